@@ -1,0 +1,25 @@
+package com.brilatra.app.contract.activity.chinese;
+
+import com.brilatra.app.base.BaseContract;
+
+/**
+ * 体质辩证
+ */
+public interface TemperamentChoiceContract {
+
+
+    /**
+     * Marker contract: View and Presenter declare nothing beyond the base interfaces.
+     */
+    interface View extends BaseContract.BaseView {
+
+
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+
+    }
+
+
+
+}

@@ -1,0 +1,17 @@
+package com.brilatra.app.contract.activity.mine;
+
+import com.brilatra.app.base.BaseContract;
+
+/**
+ * Empty view and presenter, so only the base contract methods apply.
+ */
+public interface BindPhoneNumberContract {
+
+    interface View extends BaseContract.BaseView {
+
+    }
+    interface Presenter extends BaseContract.BasePresenter<BindPhoneNumberContract.View> {
+    }
+
+
+}

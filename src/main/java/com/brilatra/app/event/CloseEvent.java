@@ -1,0 +1,9 @@
+package com.brilatra.app.event;
+
+/**
+ * 退出
+ */
+
+public class CloseEvent {
+
+}

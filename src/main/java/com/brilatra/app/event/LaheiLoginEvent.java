@@ -1,0 +1,7 @@
+package com.brilatra.app.event;
+
+/**
+ * Has no fields. Receiving an instance is the whole message.
+ */
+public class LaheiLoginEvent {
+}

@@ -1,0 +1,7 @@
+package com.brilatra.app.event;
+
+/**
+ * Has no fields. Subscribers react to the event type alone.
+ */
+public class MultiLoginEvent {
+}

@@ -1,0 +1,82 @@
+package com.brilatra.app.presenter.fragment.home;
+
+import com.google.gson.Gson;
+import com.brilatra.app.base.BasePresenterImpl;
+import com.brilatra.app.common.RequestHelper;
+import com.brilatra.app.contract.fragment.home.BloodTwoFragmentContract;
+import com.brilatra.app.model.bean.home.HomeHealthBean;
+import com.brilatra.app.model.bean.home.SValueBean;
+import com.brilatra.app.model.net.ApiCallback;
+import com.brilatra.app.model.net.BaseResponse;
+import com.brilatra.app.model.net.ResponseListBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Posts gao and di as values for the matching indicator ids in a health list. Results go to the
+ * view given in the constructor.
+ */
+public class BloodFragmentPresenter extends BasePresenterImpl<BloodTwoFragmentContract.View> implements BloodTwoFragmentContract.Presenter {
+    private BloodTwoFragmentContract.View view;
+    List<SValueBean> list = new ArrayList<>();
+    Gson gson = new Gson();
+    /**
+     * This is read once, when the presenter is built, and every later request reuses the same map.
+     */
+    private HashMap<String, String> requestForMap = RequestHelper.getRequestForMap();
+
+    public BloodFragmentPresenter(BloodTwoFragmentContract.View view) {
+        this.view = view;
+    }
+
+    @Override
+    protected void attachView() {
+
+    }
+
+    /**
+     * result.getResult() must not be null, because the loop walks it directly.
+     */
+    @Override
+    public void setRequster(ResponseListBean<HomeHealthBean> result, String gao, String di) {
+        List<HomeHealthBean> result1 = result.getResult();
+        // Each "ShouSuoYa" entry adds one value with gao and each "ShuZhangYa" entry adds one with
+        // di, in list order. For example, ids 7 then 9 give two entries: 7 with gao and 9 with di.
+        for (HomeHealthBean re : result1) {
+            if ("ShouSuoYa".equals(re.getIndicatorIdent())) {
+                list.add(new SValueBean(re.getId(), gao));
+            } else if ("ShuZhangYa".equals(re.getIndicatorIdent())) {
+                list.add(new SValueBean(re.getId(), di));
+            }
+        }
+        String s = gson.toJson(list);
+        // The JSON text is sent as a UTF-8 body. If nothing matched, it is the empty array "[]".
+        RequestBody bodyjson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        addSubscription(apiStores.getSpeedinessAddData(requestForMap, bodyjson), new ApiCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse baseData) {
+                if (view != null) {
+                    view.getSpeedinessSucceed(baseData);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                if (view != null) {
+                    view.getSpeedinessHint(msg);
+                }
+            }
+
+            // Nothing is opened for this request, so nothing needs closing here.
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+}
