@@ -26,7 +26,7 @@ import com.brilatra.app.R;
 import com.brilatra.app.common.AppManager;
 import com.brilatra.app.common.ToolBarOptions;
 import com.brilatra.app.rx.RxBusActivity;
-import com.brilatra.app.ui.widget.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.brilatra.app.utils.ActivityStatusUtils;
 import com.brilatra.app.utils.GlideUtil;
 import com.brilatra.app.utils.LshKeyboardUtils;

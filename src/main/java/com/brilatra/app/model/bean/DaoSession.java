@@ -2,6 +2,9 @@ package com.brilatra.app.model.bean;
 
 import java.util.Map;
 
+import com.brilatra.app.model.bean.music.AacListBean;
+import com.brilatra.app.ui.storage.db.greendao.AacListBeanDao;
+
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
@@ -12,7 +15,10 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig joinManyToHomeEntityDaoConfig;
 
+    private final DaoConfig aacListBeanDaoConfig;
+
     private final JoinManyToHomeEntityDao joinManyToHomeEntityDao;
+    private final AacListBeanDao aacListBeanDao;
 
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
@@ -24,9 +30,14 @@ public class DaoSession extends AbstractDaoSession {
         joinManyToHomeEntityDaoConfig = daoConfigMap.get(JoinManyToHomeEntityDao.class).clone();
         joinManyToHomeEntityDaoConfig.initIdentityScope(type);
 
+        aacListBeanDaoConfig = daoConfigMap.get(AacListBeanDao.class).clone();
+        aacListBeanDaoConfig.initIdentityScope(type);
+
         joinManyToHomeEntityDao = new JoinManyToHomeEntityDao(joinManyToHomeEntityDaoConfig, this);
+        aacListBeanDao = new AacListBeanDao(aacListBeanDaoConfig, this);
 
         registerDao(JoinManyToHomeEntity.class, joinManyToHomeEntityDao);
+        registerDao(AacListBean.class, aacListBeanDao);
     }
     
     /**
@@ -34,10 +45,15 @@ public class DaoSession extends AbstractDaoSession {
      */
     public void clear() {
         joinManyToHomeEntityDaoConfig.clearIdentityScope();
+        aacListBeanDaoConfig.clearIdentityScope();
     }
 
     public JoinManyToHomeEntityDao getJoinManyToHomeEntityDao() {
         return joinManyToHomeEntityDao;
+    }
+
+    public AacListBeanDao getAacListBeanDao() {
+        return aacListBeanDao;
     }
 
 }

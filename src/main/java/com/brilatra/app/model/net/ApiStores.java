@@ -1,14 +1,37 @@
 package com.brilatra.app.model.net;
 
+import com.brilatra.app.model.bean.MakeAttinfoBean;
 import com.brilatra.app.model.bean.deploy.CommonConfigurationBean;
 import com.brilatra.app.model.bean.home.HomeBannerBean;
 import com.brilatra.app.model.bean.home.HomeHealthBean;
+import com.brilatra.app.model.bean.home.MovementPull;
 import com.brilatra.app.model.bean.home.SVResultRespoce;
+import com.brilatra.app.model.bean.home.SleepPull;
 import com.brilatra.app.model.bean.home.TrendRespoce;
+import com.brilatra.app.model.bean.home.bodyFat.BodyFatItemInfo;
+import com.brilatra.app.model.bean.home.bodyFat.TestResultBean;
+import com.brilatra.app.model.bean.home.diet.LastSportDataBean;
+import com.brilatra.app.model.bean.home.diet.SportHoistBean;
+import com.brilatra.app.model.bean.home.health.HealthItemBean;
+import com.brilatra.app.model.bean.home.mentality.MusicReportBean;
+import com.brilatra.app.model.bean.home.mentality.QuestionBean;
+import com.brilatra.app.model.bean.home.mentality.SurveyReportBean;
+import com.brilatra.app.model.bean.home.mentality.SurveyReportDataBean;
+import com.brilatra.app.model.bean.home.mobiletest.PhysicalExamBean;
+import com.brilatra.app.model.bean.home.nutrition.NutritionBean;
+import com.brilatra.app.model.bean.home.nutrition.NutritionRecordMealBean;
+import com.brilatra.app.model.bean.home.nutrition.NutritionStatisticsBean;
+import com.brilatra.app.model.bean.home.nutrition.TakeInDataBean;
+import com.brilatra.app.model.bean.home.sleep.SleepDataBean;
+import com.brilatra.app.model.bean.home.sleep.SleepMusiceBean;
+import com.brilatra.app.model.bean.home.sleep.SleepTheReportBean;
 import com.brilatra.app.model.bean.mall.OrderInfoDataBean;
 import com.brilatra.app.model.bean.mall.OrderInfoResultBean;
 import com.brilatra.app.model.bean.mine.AddressItmeBean;
 import com.brilatra.app.model.bean.mine.CollectItmeBean;
+import com.brilatra.app.model.bean.mine.CourierInfoBean;
+import com.brilatra.app.model.bean.mine.FamilyMemberBean;
+import com.brilatra.app.model.bean.mine.FiveAinfoBean;
 import com.brilatra.app.model.bean.mine.HistoicalBean;
 import com.brilatra.app.model.bean.mine.LoginInfoBean;
 import com.brilatra.app.model.bean.mine.OrderListBean;
@@ -17,20 +40,28 @@ import com.brilatra.app.model.bean.mine.PersonalInfoImgBean;
 import com.brilatra.app.model.bean.mine.PicBean;
 import com.brilatra.app.model.bean.mine.ReportItmeBean;
 import com.brilatra.app.model.bean.mine.ScoreInfoBean;
+import com.brilatra.app.model.bean.mine.familyGroup.MemberBean;
+import com.brilatra.app.model.bean.mine.familyGroup.PermissionMemberBean;
 import com.brilatra.app.model.bean.mpaly.VideoInfoBean;
 import com.brilatra.app.model.bean.mpaly.VideosBean;
+import com.brilatra.app.model.bean.music.AacListBean;
+import com.brilatra.app.model.bean.music.MusicStationBean;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import rx.Observable;
@@ -180,7 +211,7 @@ public interface ApiStores {
     @FormUrlEncoded
     @POST("user/saveMobileUserAdvice/forMy")
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
-    Observable<ResponseBean<LoginInfoBean>> submitFeedback(@QueryMap HashMap<String, String> params);
+    Observable<ResponseBean<LoginInfoBean>> submitFeedback(@FieldMap HashMap<String, String> params);
 
     /**
      * 问健康列表
@@ -437,4 +468,346 @@ public interface ApiStores {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     Observable<ResponseBean> submitSurveyAnswer(@FieldMap HashMap<String, String> params);
+
+    /**
+     * Body-fat scale: upload one measurement
+     */
+    @POST("physicalExamData/addPhysicalExamDataList/forMy")
+    Observable<ResponseListBean<BodyFatItemInfo>> addPhysicalExamDataList(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Body-fat record of one day, by id
+     */
+    @POST("physicalExamData/queryPhysicalExamDataById/forMy")
+    Observable<ResponseBean<TestResultBean>> queryPhysicalExamDataById(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Update a physical-exam record by id
+     */
+    @POST("physicalExamData/updatePhysicalExamData/forMy")
+    Observable<ResponseBean<String>> updatePhysicalExamData(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Physical-exam data list (mobile test)
+     */
+    @POST("physicalExamData/getPhysicalExamDataList/forMy")
+    Observable<ResponseBean<PhysicalExamBean>> getPhysicalExamData(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Update the body data of the current user
+     */
+    @POST("user/updateMobileUserInfo/forMy")
+    Observable<ResponseBean<String>> updateMobileUserInfo(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Latest sport record
+     */
+    @POST("sportRecord/queryLastSportData/forMy")
+    Observable<ResponseBean<LastSportDataBean>> queryLastSportData(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Save a wristband sport record
+     */
+    @POST("sportRecord/saveSportData/forMy")
+    Observable<ResponseBean<String>> saveSportData(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Update the step target
+     */
+    @POST("sportRecord/updateTarget/forMy")
+    Observable<ResponseBean<String>> updateTarget(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Sport history statistics
+     */
+    @POST("sportRecord/queryHistoryData/forMy")
+    Observable<ResponseBean<SportHoistBean>> queryHistoryData(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Wristband sport history; both maps go in the query string
+     */
+    @POST("wristWatches/getSportRecord/forMy")
+    Observable<ResponseBean<MovementPull>> getMovementPull(@QueryMap HashMap<String, String> params, @QueryMap HashMap<String, String> params2);
+
+    /**
+     * Save wristband sport data; the list travels as the JSON body
+     */
+    @POST("wristWatches/saveSportRecord/forMy")
+    Observable<BaseResponse> getMovementPush(@QueryMap HashMap<String, String> params, @QueryMap HashMap<String, String> params2, @Body RequestBody body);
+
+    /**
+     * Wristband sleep history; both maps go in the query string
+     */
+    @POST("wristWatches/getSleepRecord/forMy")
+    Observable<ResponseBean<SleepPull>> getSleepPull(@QueryMap HashMap<String, String> params, @QueryMap HashMap<String, String> params2);
+
+    /**
+     * Save wristband sleep data; the list travels as the JSON body
+     */
+    @POST("wristWatches/saveSleepRecord/forMy")
+    Observable<BaseResponse> getSleepPush(@QueryMap HashMap<String, String> params, @QueryMap HashMap<String, String> params2, @Body RequestBody body);
+
+    /**
+     * Sleep report
+     */
+    @POST("sleepRecord/getSleepRecord/forMy")
+    Observable<ResponseBean<SleepTheReportBean>> getSleepTheReportPull(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Save a sleep period
+     */
+    @POST("sleepRecord/saveSleepData/forMy")
+    Observable<BaseResponse> getSleepSaveDataPull(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Sleep statistics
+     */
+    @POST("sleepRecord/selectCount/forMy")
+    Observable<ResponseBean<SleepDataBean>> getSleepDataPull(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Sleep music
+     */
+    @POST("sleepRecord/getSleepMusic")
+    Observable<ResponseBean<SleepMusiceBean>> getSleepMusicPull();
+
+    /**
+     * Nutrition elements
+     */
+    @POST("nutrition/getHealthyNutritiona/forMy")
+    Observable<ResponseBean<NutritionBean>> getNutritionDataPull(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Food search by name
+     */
+    @POST("nutrition/getFoodInfoByName")
+    Observable<ResponseListBean<NutritionRecordMealBean.InfosBean>> getNutritionSeekPull(@Query("foodName") String foodName);
+
+    /**
+     * All foods for recording a meal
+     */
+    @POST("nutrition/getAllFoodInfo")
+    Observable<ResponseListBean<NutritionRecordMealBean>> getRecordMealPull();
+
+    /**
+     * Save a meal record; the food list travels as the JSON body
+     */
+    @POST("nutrition/saveFoodRecord/forMy")
+    Observable<BaseResponse> getNutritionSaveDataPull(@QueryMap HashMap<String, String> params, @Body RequestBody body);
+
+    /**
+     * Meal record statistics, keyed by date
+     */
+    @POST("nutrition/getUserFoodRecordSum/forMy")
+    Observable<ResponseBean<LinkedHashMap<String, List<NutritionStatisticsBean>>>> getNutritionStatisticsPull(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Nutritional intake analysis
+     */
+    @POST("nutrition/getNutritionalAnalysis/forMy")
+    Observable<ResponseBean<TakeInDataBean>> getTakeInDataPull(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Stress test questions
+     */
+    @POST("mentality/stressTestQuestionsList/forMy")
+    Observable<ResponseListBean<QuestionBean>> stressTestQuestionsList(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Submit the answers and get the test result
+     */
+    @POST("mentality/getTestReporResult/forMy")
+    Observable<ResponseBean<String>> getTestReporResult(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Stress test history report
+     */
+    @POST("mentality/getHistoryReport/forMy")
+    Observable<ResponseBean<SurveyReportDataBean>> getHistoryReport(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Last stress test result
+     */
+    @POST("mentality/getLastPressureTestResult/forMy")
+    Observable<ResponseBean<SurveyReportBean>> getLastPressureTestResult(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Decompression music list
+     */
+    @POST("mentality/getDecompressionMusicList")
+    Observable<ResponseBean<MusicReportBean>> getDecompressionMusicList(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Self-test (identification) list
+     */
+    @POST("identification/getIdentificationList")
+    Observable<ResponseBean<HealthItemBean>> getIdentificationList();
+
+    /**
+     * Music station (albums)
+     */
+    @POST("appAudio/getAppAudio")
+    Observable<ResponseBean<MusicStationBean>> getMusicStaionList(@QueryMap HashMap<String, String> params);
+
+    /**
+     * All songs of one album
+     */
+    @POST("appAudio/getAudioByClassifyId")
+    Observable<ResponseListBean<AacListBean>> getMusicAlbumList(@Query("classifyId") String classifyId);
+
+    /**
+     * Song search by title
+     */
+    @POST("appAudio/selectAllForSearch")
+    Observable<ResponseListBean<AacListBean>> getMusicList(@Query("audioTitle") String audioTitle);
+
+    /**
+     * Collected songs
+     */
+    @POST("appAudio/getCollectionMore/forMy")
+    Observable<ResponseListBean<AacListBean>> getMusicCollectionList(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Collect an album
+     */
+    @POST("appAudio/saveCollectionAlbum/forMy")
+    Observable<ResponseBean<String>> AlbumCollection(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Cancel an album collection
+     */
+    @POST("appAudio/deleteCollectionAlbum/forMy")
+    Observable<ResponseBean<String>> cancelAlbumCollection(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Collect a song
+     */
+    @POST("appAudio/saveCollectionSingle/forMy")
+    Observable<ResponseBean<String>> collectionSong(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Cancel a song collection
+     */
+    @POST("appAudio/deleteCollectionSingle/forMy")
+    Observable<ResponseBean<String>> cancelSingle(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Whether a song is collected
+     */
+    @POST("appAudio/isCollection")
+    Observable<ResponseBean<Boolean>> isCollection(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Count one play
+     */
+    @POST("appAudio/updatePlayNum")
+    Observable<ResponseBean<String>> updatePlayNum(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Family group members
+     */
+    @POST("myFamily/selectMyFamilyListById/forMy")
+    Observable<ResponseBean<FamilyMemberBean>> selectMyFamilyListById(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Rename the family group
+     */
+    @POST("myFamily/updateFamilyNameById")
+    Observable<ResponseBean<String>> updateFamilyNameById(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Family group number
+     */
+    @POST("myFamily/getNumber/forMy")
+    Observable<ResponseBean<String>> getNumber(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Delete a family member
+     */
+    @POST("myFamily/deleteFamilyMember/forMy")
+    Observable<ResponseBean<String>> deleteFamilyMember(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Leave the family group
+     */
+    @POST("myFamily/deletetMyFamilyByUserId")
+    Observable<ResponseBean<String>> deletetMyFamilyByUserId(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Transfer the group owner
+     */
+    @POST("myFamily/updateOwnerFlag/forMy")
+    Observable<ResponseBean<String>> updateOwnerFlag(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Member memo and relation
+     */
+    @POST("myFamily/updateMemoOrRelation/forMy")
+    Observable<ResponseBean<String>> updateMemoOrRelation(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Remove a member from the group
+     */
+    @POST("myFamily/kickFamilyMember")
+    Observable<ResponseBean<String>> kickFamilyMember(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Member information
+     */
+    @POST("myFamily/selectMobileUserInfo/forMy")
+    Observable<ResponseBean<MemberBean>> selectMobileUserInfo(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Member access flag
+     */
+    @POST("myFamily/selectAccessromFlag/forMy")
+    Observable<ResponseBean<MemberBean>> selectAccessromFlag(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Members shown or hidden to a member
+     */
+    @POST("myFamily/selectDisplayOrHideList/forMy")
+    Observable<ResponseBean<PermissionMemberBean>> selectDisplayOrHideList(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Save member visibility
+     */
+    @POST("myFamily/saveMyFamilyMemRel")
+    Observable<ResponseBean<String>> saveMyFamilyMemRel(@QueryMap HashMap<String, String> params);
+
+    /**
+     * All micromagnetic examination reports
+     */
+    @POST("healthData/getAllMicromagneticExaminationReport/forMy")
+    Observable<ResponseListBean<CourierInfoBean>> getAllMicromagneticExaminationReport(@QueryMap HashMap<String, String> params);
+
+    /**
+     * One micromagnetic examination report
+     */
+    @POST("healthData/getMicromagneticExaminationReportForOne/forMy")
+    Observable<ResponseBean<CourierInfoBean>> getMicromagneticExaminationReportForOne(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Save courier (logistics) information
+     */
+    @POST("healthData/saveLogistics/forMy")
+    Observable<ResponseBean<String>> saveLogistics(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Five-A scheme of one report
+     */
+    @POST("healthData/getFiveASchemeForOne/forMy")
+    Observable<ResponseBean<FiveAinfoBean>> getfiveaforone(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Counselling service
+     */
+    @POST("healthData/getCounsellingService/forMy")
+    Observable<ResponseBean<MakeAttinfoBean>> getCounsellingService(@QueryMap HashMap<String, String> params);
+
+    /**
+     * Book a counselling service
+     */
+    @POST("healthData/editCounsellingService/forMy")
+    Observable<ResponseBean> editCounsellingService(@QueryMap HashMap<String, String> params);
 }

@@ -11,6 +11,7 @@ package com.brilatra.app.ui.storage.db.greendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import com.brilatra.app.model.bean.DaoSession;
 import com.brilatra.app.model.bean.music.AacListBean;
 
 import org.greenrobot.greendao.AbstractDao;

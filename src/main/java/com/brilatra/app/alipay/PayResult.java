@@ -1,0 +1,40 @@
+package com.brilatra.app.alipay;
+
+import java.util.Map;
+
+/**
+ * The result map returned by the Alipay SDK's PayTask.payV2. resultStatus "9000" means the
+ * payment succeeded; result is the raw result string and memo the SDK's message. A null map, or a
+ * missing key, leaves the matching value null.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
+}

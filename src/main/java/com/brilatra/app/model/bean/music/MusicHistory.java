@@ -1,0 +1,21 @@
+package com.brilatra.app.model.bean.music;
+
+/**
+ * One entry of the music search history. id is a storage key that stays null until stored;
+ * flag marks the kind of entry.
+ */
+public class MusicHistory {
+    private Long id;
+    private String musicName;
+    private String flag;
+
+    public String getMusicName() {
+        return musicName;
+    }
+
+    public MusicHistory(Long id, String musicName, String flag) {
+        this.id = id;
+        this.musicName = musicName;
+        this.flag = flag;
+    }
+}
