@@ -9,5 +9,9 @@ package com.umeng.socialize.bean;
  */
 public enum SHARE_MEDIA {
     WEIXIN,
+    /**
+     * WeChat Moments.
+     */
+    WEIXIN_CIRCLE,
     QQ
 }

@@ -10,12 +10,16 @@ import com.brilatra.app.common.BuglyHelper;
 import com.brilatra.app.common.JPushHelper;
 import com.brilatra.app.common.LoggerHelper;
 import com.brilatra.app.common.UMengHelper;
+import com.brilatra.app.ui.view.home.Bluetooth;
 import com.brilatra.app.utils.Basic.LshApplicationUtils;
 import com.brilatra.app.utils.LogUtil;
 import com.brilatra.app.utils.ScreenUtil;
 import com.brilatra.app.utils.SharedPreferenceUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import com.zjw.zhbraceletsdk.application.ZhbraceletApplication;
+import com.zjw.zhbraceletsdk.scan.ScanDevice;
+import com.zjw.zhbraceletsdk.service.ZhBraceletService;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -155,6 +159,35 @@ public class SweeJarApp extends MultiDexApplication {
 	 */
 	public static SweeJarApp getAppContext() {
 		return mApp;
+	}
+
+	/**
+	 * The application that has asked for the wristband service, so it is bound only once.
+	 */
+	private static SweeJarApp braceletServiceRequestedBy;
+	private static ScanDevice scanDevice;
+
+	/**
+	 * The wristband service bound by Bluetooth.openBleService(), or null until that binding has
+	 * connected. The first call starts the binding, so the screens that read it later find it.
+	 */
+	public static ZhBraceletService getZhBraceletService() {
+		ZhBraceletService service = ZhbraceletApplication.getZhBraceletService();
+		if (service == null && mApp != null && braceletServiceRequestedBy != mApp) {
+			braceletServiceRequestedBy = mApp;
+			Bluetooth.getBluetoothInit(mApp).openBleService();
+		}
+		return service;
+	}
+
+	/**
+	 * The wristband SDK's scanner, shared by the whole app; null until onCreate has run.
+	 */
+	public static ScanDevice getScanDevice() {
+		if (scanDevice == null && mApp != null) {
+			scanDevice = new ScanDevice(mApp);
+		}
+		return scanDevice;
 	}
 
 	/**

@@ -12,7 +12,8 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 1), in the form greenDAO generates: it knows every DAO of the
- * schema (JoinManyToHomeEntityDao and the AacListBeanDao of ui.storage.db.greendao), registers
+ * schema (JoinManyToHomeEntityDao, the AacListBeanDao of ui.storage.db.greendao and
+ * MusicHistoryDao), registers
  * them so DaoSession finds their configs, and creates or drops all their tables.
  */
 public class DaoMaster extends AbstractDaoMaster {
@@ -22,18 +23,21 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         JoinManyToHomeEntityDao.createTable(db, ifNotExists);
         AacListBeanDao.createTable(db, ifNotExists);
+        MusicHistoryDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
         JoinManyToHomeEntityDao.dropTable(db, ifExists);
         AacListBeanDao.dropTable(db, ifExists);
+        MusicHistoryDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(JoinManyToHomeEntityDao.class);
         registerDaoClass(AacListBeanDao.class);
+        registerDaoClass(MusicHistoryDao.class);
     }
 
     public DaoSession newSession() {

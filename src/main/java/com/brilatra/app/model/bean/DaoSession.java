@@ -3,6 +3,7 @@ package com.brilatra.app.model.bean;
 import java.util.Map;
 
 import com.brilatra.app.model.bean.music.AacListBean;
+import com.brilatra.app.model.bean.music.MusicHistory;
 import com.brilatra.app.ui.storage.db.greendao.AacListBeanDao;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -16,9 +17,11 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig joinManyToHomeEntityDaoConfig;
 
     private final DaoConfig aacListBeanDaoConfig;
+    private final DaoConfig musicHistoryDaoConfig;
 
     private final JoinManyToHomeEntityDao joinManyToHomeEntityDao;
     private final AacListBeanDao aacListBeanDao;
+    private final MusicHistoryDao musicHistoryDao;
 
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
@@ -33,11 +36,16 @@ public class DaoSession extends AbstractDaoSession {
         aacListBeanDaoConfig = daoConfigMap.get(AacListBeanDao.class).clone();
         aacListBeanDaoConfig.initIdentityScope(type);
 
+        musicHistoryDaoConfig = daoConfigMap.get(MusicHistoryDao.class).clone();
+        musicHistoryDaoConfig.initIdentityScope(type);
+
         joinManyToHomeEntityDao = new JoinManyToHomeEntityDao(joinManyToHomeEntityDaoConfig, this);
         aacListBeanDao = new AacListBeanDao(aacListBeanDaoConfig, this);
+        musicHistoryDao = new MusicHistoryDao(musicHistoryDaoConfig, this);
 
         registerDao(JoinManyToHomeEntity.class, joinManyToHomeEntityDao);
         registerDao(AacListBean.class, aacListBeanDao);
+        registerDao(MusicHistory.class, musicHistoryDao);
     }
     
     /**
@@ -46,6 +54,7 @@ public class DaoSession extends AbstractDaoSession {
     public void clear() {
         joinManyToHomeEntityDaoConfig.clearIdentityScope();
         aacListBeanDaoConfig.clearIdentityScope();
+        musicHistoryDaoConfig.clearIdentityScope();
     }
 
     public JoinManyToHomeEntityDao getJoinManyToHomeEntityDao() {
@@ -54,6 +63,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public AacListBeanDao getAacListBeanDao() {
         return aacListBeanDao;
+    }
+
+    public MusicHistoryDao getMusicHistoryDao() {
+        return musicHistoryDao;
     }
 
 }

@@ -1,9 +1,11 @@
 package com.brilatra.app.ui.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
@@ -38,6 +40,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import java.util.HashMap;
+
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 展示横幅网页并支持分享的页面
@@ -407,5 +415,33 @@ public class WebViewBannerActivity extends BaseViewActivity<WebViewContract.Pres
                 dialog.dismiss();
                 break;
         }
+    }
+
+    /**
+     * Dials the number; reached through WebViewBannerActivityPermissionsDispatcher once the phone
+     * permissions are held.
+     */
+    @NeedsPermission({Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS})
+    void callphonen(String phonenumber) {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phonenumber));
+        startActivity(intent);
+    }
+
+    /**
+     * No explanation screen of its own: the system request is shown straight away.
+     */
+    @OnShowRationale({Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS})
+    void showRationaleForRecord(PermissionRequest request) {
+        request.proceed();
+    }
+
+    @OnPermissionDenied({Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS})
+    void StoragesDenied() {
+        ToastUtils.showToast(this, "拨打电话的权限被拒绝");
+    }
+
+    @OnNeverAskAgain({Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS})
+    void StoragesNeverAsk() {
+        ToastUtils.showToast(this, "拨打电话的权限被拒绝，请在设置中打开");
     }
 }

@@ -18,6 +18,8 @@ public class PersonalInfoBean {
     private String eduDegree;
     private String eduDegreeText;
     private String idNo;
+    private String mobilePhone;
+    private String profession;
 
     public String getNickName() {
         return nickName;
@@ -65,5 +67,13 @@ public class PersonalInfoBean {
 
     public String getIdNo() {
         return idNo;
+    }
+
+    public String getMobilePhone() {
+        return mobilePhone;
+    }
+
+    public String getProfession() {
+        return profession;
     }
 }

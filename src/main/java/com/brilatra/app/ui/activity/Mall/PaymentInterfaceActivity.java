@@ -1,4 +1,4 @@
-package com.brilatra.app.ui.activity.mall;
+package com.brilatra.app.ui.activity.Mall;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -34,13 +34,13 @@ import com.brilatra.app.R;
 import com.brilatra.app.alipay.PayResult;
 import com.brilatra.app.base.BaseViewActivity;
 import com.brilatra.app.base.SweeJarApp;
-import com.brilatra.app.contract.activity.mall.PaymentPageContract;
+import com.brilatra.app.contract.activity.Mall.PaymentPageContract;
 import com.brilatra.app.event.AddressItemEvent;
 import com.brilatra.app.event.WechatEvent;
 import com.brilatra.app.model.bean.mall.OrderInfoBean;
 import com.brilatra.app.model.bean.mall.OrderInfoDataBean;
 import com.brilatra.app.model.bean.mine.AddressItmeBean;
-import com.brilatra.app.presenter.activity.mall.PaymentPagePresenterImpl;
+import com.brilatra.app.presenter.activity.Mall.PaymentPagePresenterImpl;
 import com.brilatra.app.rx.RxBus;
 import com.brilatra.app.ui.activity.WebViewBannerActivity;
 import com.brilatra.app.ui.activity.mine.MyOrderActivity;

@@ -1,4 +1,4 @@
-package com.brilatra.app.ui.activity.mall;
+package com.brilatra.app.ui.activity.Mall;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

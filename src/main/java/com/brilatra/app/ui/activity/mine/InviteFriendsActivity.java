@@ -181,7 +181,7 @@ public class InviteFriendsActivity extends BaseViewActivity<InviteFriendsContrac
                 backgroundAlpha(1f);
             }
         });
-        mShadePopDialog.showAtLocation(findViewById(R.id.invite_parent_container), Gravity.CENTER | Gravity.BOTTOM, 0, 0);
+        mShadePopDialog.showAtLocation((View) findViewById(R.id.invite_parent_container), Gravity.CENTER | Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import com.brilatra.app.R;
 import com.brilatra.app.base.BaseViewActivity;
 import com.brilatra.app.contract.activity.mine.MyFamilyGroupContract;
-import com.brilatra.app.model.bean.mine.FamilyMemberBean;
 import com.brilatra.app.model.bean.mine.LoginInfoBean;
+import com.brilatra.app.model.bean.mine.familyGroup.MemberBean;
 import com.brilatra.app.presenter.activity.mine.MyFamilyGroupPresenterImpl;
 import com.brilatra.app.ui.adapter.mine.FamilyMemberAdapter;
 import com.brilatra.app.ui.widget.TitleLayout;
@@ -34,7 +34,7 @@ public class MyFamilyGroupActivity extends BaseViewActivity<MyFamilyGroupContrac
     ImageView addFamilyGroup;
 
     private FamilyMemberAdapter mAddressAdapter;
-    private List<FamilyMemberBean> ItmeBeans;
+    private List<MemberBean> ItmeBeans;
     //设置分页线
     private DividerItemDecoration mDividerItemDecoration;
 
@@ -50,7 +50,7 @@ public class MyFamilyGroupActivity extends BaseViewActivity<MyFamilyGroupContrac
         //假数据
         ItmeBeans = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            FamilyMemberBean addressItmeBean = new FamilyMemberBean();
+            MemberBean addressItmeBean = new MemberBean();
             ItmeBeans.add(addressItmeBean);
         }
 

@@ -1,9 +1,11 @@
 package com.brilatra.app.ui.activity.mine;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
@@ -51,6 +53,20 @@ public class MyReportActivity extends BaseViewActivity<MyReportContract.Presente
     SwipeRefreshLayout swipe;
     private boolean isWebviewError = false;
 
+    private static final String EXTRA_MOBILE_USER_ID = "mobileUserId";
+    private static final String EXTRA_TYPE = "type";
+
+    /**
+     * Opens the report of another user (a family member): the page is loaded for mobileUserId
+     * instead of the signed-in user. The type is passed along as the caller gave it.
+     */
+    public static Intent newIntent(Context context, String mobileUserId, int type) {
+        Intent intent = new Intent(context, MyReportActivity.class);
+        intent.putExtra(EXTRA_MOBILE_USER_ID, mobileUserId);
+        intent.putExtra(EXTRA_TYPE, type);
+        return intent;
+    }
+
     @Override
     protected MyReportContract.Presenter initPresenter() {
         myReportPresenter = new MyReportPresenterImpl();
@@ -69,6 +85,10 @@ public class MyReportActivity extends BaseViewActivity<MyReportContract.Presente
         titleLayout.setRightTitle("分享");
 
         deviceId = (String) RequestHelper.getRequestImgMap().get("mobileUserId");
+        String memberId = getIntent().getStringExtra(EXTRA_MOBILE_USER_ID);
+        if (!TextUtils.isEmpty(memberId)) {
+            deviceId = memberId;
+        }
 
         titleLayout.setRightOnClickListener(new View.OnClickListener() {
             @Override

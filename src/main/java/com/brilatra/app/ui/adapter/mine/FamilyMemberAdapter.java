@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.brilatra.app.R;
 import com.brilatra.app.base.ListBaseAdapter;
 import com.brilatra.app.base.SuperViewHolder;
-import com.brilatra.app.model.bean.mine.FamilyMemberBean;
+import com.brilatra.app.model.bean.mine.familyGroup.MemberBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Family member rows built from adapter_family_member_item. The health data button reports to
  * familyClickListener.
  */
-public class FamilyMemberAdapter extends ListBaseAdapter<FamilyMemberBean> {
+public class FamilyMemberAdapter extends ListBaseAdapter<MemberBean> {
 
     public FamilyMemberAdapter(Context context) {
         super(context);
@@ -29,7 +29,7 @@ public class FamilyMemberAdapter extends ListBaseAdapter<FamilyMemberBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        FamilyMemberBean bean = mDataList.get(position);
+        MemberBean bean = mDataList.get(position);
         CircleImageView family_portrait = holder.getView(R.id.family_portrait);
         TextView name_plus_relationship = holder.getView(R.id.name_plus_relationship);
         TextView phone_number = holder.getView(R.id.phone_number);

@@ -2,11 +2,14 @@ package com.brilatra.app.ui.fragment.home;
 
 import android.view.View;
 
+import butterknife.BindView;
+
 import com.brilatra.app.R;
 import com.brilatra.app.base.BaseViewFragment;
 import com.brilatra.app.contract.fragment.home.SeeingOneFragmentContract;
 import com.brilatra.app.presenter.fragment.home.SeeingFragmentPresenter;
 import com.brilatra.app.ui.activity.home.SeeingActivity;
+import com.brilatra.app.ui.view.home.SeeingMagnifyView;
 
 /**
  * Vision check page with a fixed layout. The presenter is built without a view reference, and
@@ -14,6 +17,9 @@ import com.brilatra.app.ui.activity.home.SeeingActivity;
  */
 public class SeeingOneFragment extends BaseViewFragment<SeeingActivity, SeeingOneFragmentContract.Presenter>
         implements SeeingOneFragmentContract.View {
+
+    @BindView(R.id.seeing_view)
+    SeeingMagnifyView seeingView;
 
     private SeeingFragmentPresenter heart;
 
