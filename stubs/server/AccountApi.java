@@ -239,13 +239,6 @@ final class AccountApi {
             return Req.ok(null, "提交成功");
         });
         s.on("/customer/getShareHtml/forMy", r -> st.base + "page/users/toRegister?inviteCode=" + r.user.inviteCode);
-
-        // ---- test hooks (not part of the app's API) -----------------------------------------
-        s.on("test/smsCode", r -> {
-            Store.Sms c = st.sms.get(r.opt("mobile", "mobilePhone") + "#" + r.integer("mark", 1));
-            if (c == null) throw Fail.missing("没有发送记录");
-            return c.code;
-        });
     }
 
     static Map<String, Object> loginInfo(Store.User u, Store.Session s) {

@@ -216,28 +216,8 @@ final class MallApi {
             return m("overdue", st.isMember(r.user) ? 0 : 1, "fiveASchemeList", st.list("fiveAScheme"), "physicalExamData", latest);
         });
 
-        // ---- test hooks (not part of the app's API) -----------------------------------------
-        // Payment is confirmed by the pay SDKs on the phone; this marks an order paid (or sets a status).
-        s.on("test/markOrderPaid", r -> {
-            String no = r.need("orderNo", "缺少订单号");
-            Order o = null;
-            for (Order x : st.orders) if (x.no.equals(no)) o = x;
-            if (o == null) throw Fail.missing("订单不存在");
-            int status = r.integer("status", 2);
-            if (o.status == 1 && status >= 2) {
-                Store.User u = st.users.get(o.userId);
-                long months = Store.lng(o.merch.get("memberMonths")) * o.count;
-                if (Store.lng(o.merch.get("memberFlag")) == 1 && u != null) {
-                    long from = Math.max(System.currentTimeMillis(), u.memberUntil);
-                    u.memberUntil = Instant.ofEpochMilli(from).atZone(Store.ZONE).plusMonths(months).toInstant().toEpochMilli();
-                }
-                AccountApi.bonus(st, o.userId, 3, (int) Math.floor(o.price), "购物奖励", o.no, Store.text(o.merch.get("merchandiseName")));
-            }
-            o.status = status;
-            return orderItem(o);
-        });
-        // A lab attaches the PDF of a mailed sample: the latest record of the user unless reportId is given.
-        s.on("test/attachReport", r -> {
+        // Not the app's API: the lab, another client of this server, attaches the PDF of a mailed sample: the latest record of the user unless reportId is given.
+        s.on("lab/attachReport", r -> {
             LabReport l = null;
             String id = r.opt("reportId");
             Store.User u = st.user(r.opt("mobileUserId"));

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.brilatra.app.base.BasePresenterImpl;
+import com.brilatra.app.ui.activity.mine.LoginActivity;
+import com.brilatra.app.utils.MD5Util;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.Accounts;
 import server.BackendServer;
 
 /**
@@ -29,6 +33,7 @@ import server.BackendServer;
 public abstract class JobTestBase {
 
     protected static BackendServer backend;
+    private static int sPhones;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -71,6 +76,21 @@ public abstract class JobTestBase {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /**
+     * Registers a user on the server and signs in through the login screen, as the user would;
+     * returns the phone number.
+     */
+    protected static String signIn() {
+        String phone = "138" + String.format("%08d", ++sPhones);
+        Accounts.register(backend, phone, MD5Util.md5("secret123"), "用户" + sPhones);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone_number)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText("secret123");
+        login.findViewById(R.id.log_in).performClick();
+        waitUntil(login::isFinishing);
+        return phone;
     }
 
     /**

@@ -2,12 +2,14 @@ package com.brilatra.app.ui.view.home;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import com.brilatra.app.R;
 
 import java.lang.ref.WeakReference;
 
@@ -122,10 +124,10 @@ public class Achartengine {
 
         ChartView(Context context) {
             super(context);
-            linePaint.setColor(Color.parseColor("#E5484D"));
+            linePaint.setColor(ContextCompat.getColor(context, R.color.red));
             linePaint.setStyle(Paint.Style.STROKE);
             linePaint.setStrokeWidth(3f);
-            gridPaint.setColor(Color.parseColor("#FADADB"));
+            gridPaint.setColor(ContextCompat.getColor(context, R.color.split));
             gridPaint.setStrokeWidth(1f);
         }
 

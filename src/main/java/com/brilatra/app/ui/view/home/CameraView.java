@@ -34,8 +34,9 @@ import java.util.List;
  * A beat is the steep fall of the red level when blood arrives in the finger: the fall over the
  * last {@link #SLOPE_MS} ms passes {@link #BEAT_RATIO} of the steepest recent fall. Going by the
  * slope rather than the level keeps slow drifts (the finger pressing harder or softer) from hiding
- * or faking beats. Uncovering the lens starts the beat count over. {@link #setonDestroy()} stops the preview,
- * releases the camera and drops the listener.
+ * or faking beats. Uncovering the lens starts the beat count over.
+ * <p>
+ * {@link #setonDestroy()} stops the preview, releases the camera and drops the listener.
  */
 public class CameraView implements SurfaceHolder.Callback, Camera.PreviewCallback {
 

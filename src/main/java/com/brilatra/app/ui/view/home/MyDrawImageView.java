@@ -47,9 +47,11 @@ public class MyDrawImageView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = bitmap != null ? bitmap.getWidth() : getResources().getDisplayMetrics().widthPixels;
+        int width = bitmap != null ? bitmap.getWidth()
+                : getResources().getDisplayMetrics().widthPixels;
         int height = (bitmap != null ? bitmap.getHeight() : 0) + footerHeight;
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 
     @Override
@@ -59,8 +61,9 @@ public class MyDrawImageView extends View {
         int top = 0;
         canvas.drawColor(ContextCompat.getColor(getContext(), R.color.white));
         if (bitmap != null) {
-            canvas.drawBitmap(bitmap, null, new Rect(0, 0, width, bitmap.getHeight() * width / Math.max(1, bitmap.getWidth())), paint);
+            // Scaled to the view's width, keeping the screenshot's proportions.
             top = bitmap.getHeight() * width / Math.max(1, bitmap.getWidth());
+            canvas.drawBitmap(bitmap, null, new Rect(0, 0, width, top), paint);
         }
         canvas.drawRect(0, top, width, top + footerHeight, footerPaint);
         int padding = footerHeight / 4;
