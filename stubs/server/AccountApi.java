@@ -135,7 +135,10 @@ final class AccountApi {
         s.on("login/logout/forMy", logout);
         s.on("/customer/loginOut/forMy", logout);
         s.on("login/saveRegistrationId/forMy", r -> {
-            r.user.registrationId = r.need("registrationId", "推送注册ID不能为空");
+            // Empty while the push service has not registered the device: then it gets no pushes.
+            String id = r.str("registrationId");
+            if (id == null) throw Fail.bad("缺少推送注册ID");
+            r.user.registrationId = id;
             return Req.ok(null, "保存成功");
         });
         s.onList("login/getInviteList/forMy", r -> {

@@ -136,7 +136,7 @@ final class LifeApi {
             if (first != null) types.add(m("sleepType", 1, "sleepTime", first));
             types.add(m("sleepType", 2, "sleepTime", String.valueOf(mm[2])));
             types.add(m("sleepType", 3, "sleepTime", String.valueOf(mm[3])));
-            types.add(m("sleepType", 4, "sleepTime", String.valueOf(mm[4])));
+            types.add(m("sleepType", 4, "sleepTime", String.valueOf(mm[6])));
             if (last != null) types.add(m("sleepType", 5, "sleepTime", last));
             return m("record", m("sleepTotalTime", total, "sleepBeforeStatus", n.before, "sleepStatus", n.status,
                     "sleepMemo", n.memo), "typeData", n.segs, "typeList", types);
@@ -186,16 +186,15 @@ final class LifeApi {
         }
     }
 
-    /** Minutes per type 0..5, each segment lasting until the next one starts (wrapping past midnight); [4] is the count of awakenings. */
+    /** Minutes per type 0..5, each segment lasting until the next one starts (wrapping past midnight); [6] is the count of awakenings. */
     private static int[] stageMinutes(List<Map<String, Object>> segs) {
-        int[] out = new int[6];
+        int[] out = new int[7];
         for (int i = 0; i + 1 < segs.size(); i++) {
             int t = Integer.parseInt((String) segs.get(i).get("sleep_type"));
             int d = minuteOf((String) segs.get(i + 1).get("startTime")) - minuteOf((String) segs.get(i).get("startTime"));
-            if (t >= 0 && t < 6 && t != 4) out[t] += d < 0 ? d + 1440 : d;
+            if (t >= 0 && t < 6) out[t] += d < 0 ? d + 1440 : d;
         }
-        out[4] = 0;
-        for (Map<String, Object> sg : segs) if ("4".equals(sg.get("sleep_type"))) out[4]++;
+        for (Map<String, Object> sg : segs) if ("4".equals(sg.get("sleep_type"))) out[6]++;
         return out;
     }
 

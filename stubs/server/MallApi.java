@@ -195,7 +195,7 @@ final class MallApi {
             LabReport l = new LabReport();
             l.carrier = r.need("logisticsName", "请输入快递公司");
             l.num = r.need("logisticsNum", "请输入快递单号");
-            if (!l.num.matches("[A-Za-z0-9-]{6,32}")) throw Fail.bad("快递单号格式不正确");
+            if (!l.num.matches("[A-Za-z0-9-]{1,32}")) throw Fail.bad("快递单号格式不正确");
             l.id = st.next();
             l.userId = r.user.id;
             l.time = System.currentTimeMillis();

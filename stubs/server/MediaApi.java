@@ -24,7 +24,7 @@ final class MediaApi {
             List<Map<String, Object>> mine = u == null ? List.of() : collections(st, u.id);
             return m("bannerList", st.list("musicBanners"),
                     "collectionList", mine.subList(0, Math.min(3, mine.size())),
-                    "aacList", r.page(st.tracks(ids(st.list("audioTracks")))));
+                    "aacList", r.page(catalogue(st)));
         });
         s.onList("appAudio/getAudioByClassifyId", r -> {
             String id = r.opt("classifyId", "id");
@@ -106,6 +106,14 @@ final class MediaApi {
     private static Store.User audioUser(Store st, Req r) {
         Store.User u = r.optUser();
         return u != null ? u : st.user(r.opt("mobileUserId"));
+    }
+
+    /** The recommended catalogue: the albums (audioType 2), then the single tracks. */
+    private static List<Map<String, Object>> catalogue(Store st) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : st.list("audioAlbums")) out.add(st.album(a));
+        out.addAll(st.tracks(ids(st.list("audioTracks"))));
+        return out;
     }
 
     private static List<Long> ids(List<Map<String, Object>> items) {

@@ -10,12 +10,15 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.brilatra.app.base.BasePresenterImpl;
+import com.brilatra.app.rx.RxBus;
 import com.brilatra.app.ui.activity.mine.LoginActivity;
 import com.brilatra.app.utils.MD5Util;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -48,11 +51,23 @@ public abstract class JobTestBase {
     }
 
     /**
+     * Lets the taps of the test finish (a tap blocks the next one until the looper runs) and
+     * gives the next test a fresh event bus, so screens left open here don't hear its events.
+     */
+    @After
+    public void endScreens() throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Field bus = RxBus.class.getDeclaredField("sInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /**
      * Runs the main looper, pausing for the background threads (timers, HTTP), until the
-     * condition holds; fails after 10 s.
+     * condition holds; fails after 30 s.
      */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

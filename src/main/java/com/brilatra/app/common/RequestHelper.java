@@ -28,11 +28,12 @@ public class RequestHelper {
     }
 
     /**
-     * The map of a request made for the signed-in user by id.
+     * The map of a request made for the signed-in user by id; signed out, the id is empty (the
+     * audio station is open to everyone, and Retrofit refuses a null value).
      */
     public static HashMap<String, String> getRequestImgMap() {
         HashMap<String, String> map = getRequestMap();
-        map.put("mobileUserId", LoginHelper.getUserSharedPreferences().getString(Constants.USER_ID));
+        map.put("mobileUserId", LoginHelper.getUserSharedPreferences().getString(Constants.USER_ID, ""));
         return map;
     }
 

@@ -24,6 +24,7 @@ import com.google.common.base.Strings;
 import com.google.gson.Gson;
 import com.brilatra.app.R;
 import com.brilatra.app.base.BaseViewActivity;
+import com.brilatra.app.common.Constants;
 import com.brilatra.app.common.LoginHelper;
 import com.brilatra.app.common.RequestHelper;
 import com.brilatra.app.common.UMShareHelper;
@@ -202,7 +203,7 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
 
     private void shareWeChat() {
         LoginHelper.getUserSharedPreferences();
-        String customerId = SharedPreferenceUtil.getString("customerId");
+        String customerId = SharedPreferenceUtil.getString(Constants.USER_ID);
         if (!Strings.isNullOrEmpty(customerId) && !Strings.isNullOrEmpty(shareUrl)) {
             HashMap<String, String> params = new HashMap<>();
             params.put("customerId", customerId);
@@ -219,7 +220,7 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
 
     private void shareSina() {
         LoginHelper.getUserSharedPreferences();
-        String customerId = SharedPreferenceUtil.getString("customerId");
+        String customerId = SharedPreferenceUtil.getString(Constants.USER_ID);
         if (!Strings.isNullOrEmpty(customerId) && !Strings.isNullOrEmpty(shareUrl)) {
             HashMap<String, String> params = new HashMap<>();
             params.put("customerId", customerId);
@@ -234,7 +235,7 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
 
     private void shareQQ() {
         LoginHelper.getUserSharedPreferences();
-        String customerId = SharedPreferenceUtil.getString("customerId");
+        String customerId = SharedPreferenceUtil.getString(Constants.USER_ID);
         if (!Strings.isNullOrEmpty(customerId) && !Strings.isNullOrEmpty(shareUrl)) {
             HashMap<String, String> params = new HashMap<>();
             params.put("customerId", customerId);
@@ -249,7 +250,7 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
 
     private void shareWeChatFriends() {
         LoginHelper.getUserSharedPreferences();
-        String customerId = SharedPreferenceUtil.getString("customerId");
+        String customerId = SharedPreferenceUtil.getString(Constants.USER_ID);
         if (!Strings.isNullOrEmpty(customerId) && !Strings.isNullOrEmpty(shareUrl)) {
             HashMap<String, String> params = new HashMap<>();
             params.put("customerId", customerId);

@@ -37,13 +37,13 @@ import com.brilatra.app.ui.activity.mine.HealthRecordsActivity;
 import com.brilatra.app.ui.activity.mine.InviteFriendsActivity;
 import com.brilatra.app.ui.activity.mine.LoginActivity;
 import com.brilatra.app.ui.activity.mine.MyDeviceActivity;
+import com.brilatra.app.ui.activity.mine.MyFamilyGroupActivity;
 import com.brilatra.app.ui.activity.mine.MyOrderActivity;
 import com.brilatra.app.ui.activity.mine.MyReportActivity;
 import com.brilatra.app.ui.activity.mine.MyScoresActivity;
 import com.brilatra.app.ui.activity.mine.PersonalInformationActivity;
 import com.brilatra.app.ui.activity.mine.ReceivingAddressManageActivity;
 import com.brilatra.app.ui.activity.mine.SettingsActivity;
-import com.brilatra.app.ui.activity.mplay.VideoListActivity;
 import com.brilatra.app.ui.view.Lineview.MyOneLineView;
 import com.brilatra.app.utils.GlideUtil;
 import com.brilatra.app.utils.SharedPreferenceUtil;
@@ -325,7 +325,7 @@ public class MineFragment extends BaseViewFragment<MainActivity, MineFragmentCon
                 if (!LoginHelper.isLogin()) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
-                    startActivity(new Intent(getActivity(), VideoListActivity.class));
+                    startActivity(new Intent(getActivity(), MyFamilyGroupActivity.class));
                 }
                 break;
             case R.id.health_records:

@@ -20,14 +20,10 @@
  */
 package com.brilatra.app.ui.service;
 
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -36,12 +32,9 @@ import android.util.Log;
 import com.brilatra.app.Notion.Notifier;
 import com.brilatra.app.base.SweeJarApp;
 import com.brilatra.app.model.bean.music.AacListBean;
-import com.brilatra.app.ui.activity.music.LockViewActivity;
 import com.brilatra.app.ui.receiver.RemoteControlReceiver;
-import com.brilatra.app.utils.ActivityUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -60,13 +53,6 @@ public class AudioPlayer {
      */
     private static final long TIME_UPDATE = 300L;
 
-    /**
-     * Screens that already show player controls themselves; the lock-screen player is not opened
-     * over them when the screen turns off.
-     */
-    private static final List<String> NO_LOCK_VIEW = Arrays.asList(
-            "LockViewActivity", "SleepLockScreenActivity");
-
     private final MediaPlayer mediaPlayer;
     private final Handler handler;
     private final List<AacListBean> musicList = new ArrayList<>();
@@ -81,7 +67,6 @@ public class AudioPlayer {
 
     private Context context;
     private AudioManager audioManager;
-    private boolean screenReceiverRegistered = false;
 
     public static AudioPlayer get() {
         return SingletonHolder.instance;
@@ -428,8 +413,8 @@ public class AudioPlayer {
     }
 
     /**
-     * On the first playback the player takes the application context: it sets up the
-     * notification, and listens for the screen turning off to show the lock-screen player.
+     * On the first playback the player takes the application context and sets up the
+     * notification.
      */
     private void initContext() {
         if (context != null) {
@@ -442,16 +427,6 @@ public class AudioPlayer {
         context = app;
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         Notifier.get().init(context);
-        if (!screenReceiverRegistered) {
-            IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // Screen-off is a system broadcast, which reaches a not-exported receiver too.
-                context.registerReceiver(screenOffReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                context.registerReceiver(screenOffReceiver, filter);
-            }
-            screenReceiverRegistered = true;
-        }
     }
 
     /**
@@ -484,25 +459,6 @@ public class AudioPlayer {
                     || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 pausePlayer();
             }
-        }
-    };
-
-    /**
-     * 锁屏: when the screen turns off while music plays, LockViewActivity is opened so the
-     * controls are at hand over the keyguard, unless a player screen is already in front.
-     */
-    private final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (!Intent.ACTION_SCREEN_OFF.equals(intent.getAction()) || !isPlaying()) {
-                return;
-            }
-            if (ActivityUtils.isTargetRunningForeground(context, NO_LOCK_VIEW)) {
-                return;
-            }
-            Intent lock = new Intent(context, LockViewActivity.class);
-            lock.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            context.startActivity(lock);
         }
     };
 }

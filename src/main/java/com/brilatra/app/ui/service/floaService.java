@@ -1,8 +1,9 @@
 /*
  * Floating player window. While it runs, a small window with the current track's cover and title
  * and a play/pause button floats over other screens, so music started in the audio station can be
- * controlled from anywhere in the app. LockViewActivity starts it when the app is in front, no
- * player screen is showing and music plays, and stops it otherwise.
+ * controlled from anywhere in the app. LockViewActivity's showFloatView would start it when the
+ * app is in front, no player screen is showing and music plays (nothing calls that method), and
+ * the lock screen stops it when it comes to the front.
  *
  * The window uses the app-wide WindowManager.LayoutParams from SweeJarApp.getWindowParams(), so it
  * reopens where the user last dragged it. The button toggles the shared AudioPlayer, a tap on the

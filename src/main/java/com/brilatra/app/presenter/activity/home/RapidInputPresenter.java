@@ -38,6 +38,8 @@ public class RapidInputPresenter extends BasePresenterImpl<RapidInputActivityCon
     @Override
     public void setRequster(ResponseListBean<HomeHealthBean> bean, SVResultValue SVResultValue) {
         List<HomeHealthBean> result = bean.getResult();
+        // Only this measurement's values go up, not those of an earlier save on the same screen.
+        list.clear();
         for (HomeHealthBean re : result) {
             if ("XinLv".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), SVResultValue.getXilv()));

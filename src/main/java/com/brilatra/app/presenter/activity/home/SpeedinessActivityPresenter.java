@@ -36,6 +36,8 @@ public class SpeedinessActivityPresenter extends BasePresenterImpl<SpeedinessAct
     @Override
     public void setRequster(ResponseListBean<HomeHealthBean> bean, SVResultValue svResultValue) {
         List<HomeHealthBean> result = bean.getResult();
+        // Only this measurement's values go up, not those of an earlier save on the same screen.
+        list.clear();
         for (HomeHealthBean re : result) {
             if ("XinLv".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), svResultValue.getXilv()));

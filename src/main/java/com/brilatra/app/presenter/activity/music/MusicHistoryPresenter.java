@@ -27,6 +27,7 @@ import com.brilatra.app.model.net.ApiCallback;
 import com.brilatra.app.model.net.ResponseBean;
 import com.brilatra.app.model.net.ResponseListBean;
 import com.brilatra.app.rx.RxBus;
+import com.brilatra.app.ui.activity.mine.LoginActivity;
 import com.brilatra.app.ui.activity.music.MusicAlbumActivity;
 import com.brilatra.app.ui.activity.music.MusicCollectionActivity;
 import com.brilatra.app.ui.activity.music.MusicHistoryActivity;
@@ -42,13 +43,8 @@ import rx.functions.Action1;
 
 public class MusicHistoryPresenter extends BasePresenterImpl<MusicHistoryActivityContract.View> implements MusicHistoryActivityContract.Presenter , View.OnClickListener{
     /**
-     * Common request parameters, fetched once when the presenter is built and merged into parame
-     * for each collection request.
-     */
-    private HashMap<String, String> forMap = RequestHelper.getRequestForMap();
-    /**
-     * Reused across calls without clearing; every call puts the same forMap entries and
-     * classifyId, so later calls overwrite earlier values.
+     * Reused across calls without clearing; every call puts the common entries and classifyId,
+     * so later calls overwrite earlier values.
      */
     private HashMap<String, String> parame = new HashMap<>();
     private MusicHistoryActivityContract.View view;
@@ -126,8 +122,9 @@ public class MusicHistoryPresenter extends BasePresenterImpl<MusicHistoryActivit
 
     @Override
     public void getAlbumCollection(String classifyId) {
-        // Common parameters go in first, so classifyId wins if forMap ever held the same key.
-        parame.putAll(forMap);
+        // Common parameters go in first, so classifyId wins if they ever held the same key. They
+        // are read at each request, so a sign-in made while the album is open counts.
+        parame.putAll(RequestHelper.getRequestForMap());
         parame.put("classifyId", classifyId);
         if (view == null) {
             return;
@@ -193,7 +190,7 @@ public class MusicHistoryPresenter extends BasePresenterImpl<MusicHistoryActivit
                 // Without login the method returns early, so the popup is not dismissed in that
                 // case.
                 if(!LoginHelper.isLogin()){
-                    ActivityUtils.newIntent(MusicAlbumActivity.class).startActivity((Context)view);
+                    ActivityUtils.newIntent(LoginActivity.class).startActivity((Context)view);
                     return;
                 }
                 // Uses the classifyId captured in attachView, not a value from the clicked view.
@@ -201,7 +198,7 @@ public class MusicHistoryPresenter extends BasePresenterImpl<MusicHistoryActivit
                 break;
             case R.id.aibum_popu_shou:
                 if(!LoginHelper.isLogin()){
-                    ActivityUtils.newIntent(MusicAlbumActivity.class).startActivity((Context)view);
+                    ActivityUtils.newIntent(LoginActivity.class).startActivity((Context)view);
                     return;
                 }
                 ActivityUtils.newIntent(MusicCollectionActivity.class).startActivity((Context)view);

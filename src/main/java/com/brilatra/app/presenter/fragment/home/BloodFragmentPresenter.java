@@ -45,6 +45,8 @@ public class BloodFragmentPresenter extends BasePresenterImpl<BloodTwoFragmentCo
     @Override
     public void setRequster(ResponseListBean<HomeHealthBean> result, String gao, String di) {
         List<HomeHealthBean> result1 = result.getResult();
+        // Only this measurement's values go up, not those of an earlier save on the same screen.
+        list.clear();
         // Each "ShouSuoYa" entry adds one value with gao and each "ShuZhangYa" entry adds one with
         // di, in list order. For example, ids 7 then 9 give two entries: 7 with gao and 9 with di.
         for (HomeHealthBean re : result1) {

@@ -45,6 +45,8 @@ public class BreatheFragmentPresenter extends BasePresenterImpl<BreatheOneFragme
     @Override
     public void setRequster(ResponseListBean<HomeHealthBean> result, String xinValue) {
         List<HomeHealthBean> result1 = result.getResult();
+        // Only this measurement's values go up, not those of an earlier save on the same screen.
+        list.clear();
         // Every matching entry adds its own value, so two "HuXiPinLv" ids 4 and 8 give two entries
         // that both carry xinValue.
         for (HomeHealthBean re : result1) {

@@ -45,6 +45,8 @@ public class HeartFragmentPresenter extends BasePresenterImpl<HeartOneFragmentCo
     @Override
     public void setRequster(ResponseListBean<HomeHealthBean> result, String xinValue) {
         List<HomeHealthBean> result1 = result.getResult();
+        // Only this measurement's values go up, not those of an earlier save on the same screen.
+        list.clear();
         // Every matching entry adds its own value, so two "XinLv" ids 3 and 6 give two entries
         // that both carry xinValue.
         for (HomeHealthBean re : result1) {

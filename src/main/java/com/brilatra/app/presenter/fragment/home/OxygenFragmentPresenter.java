@@ -45,6 +45,8 @@ public class OxygenFragmentPresenter extends BasePresenterImpl<OxygenOneFragment
     @Override
     public void setRequster(ResponseListBean<HomeHealthBean> result, String xinValue) {
         List<HomeHealthBean> result1 = result.getResult();
+        // Only this measurement's values go up, not those of an earlier save on the same screen.
+        list.clear();
         // Every matching entry adds its own value, so two "XueYang" ids 2 and 5 give two entries
         // that both carry xinValue.
         for (HomeHealthBean re : result1) {

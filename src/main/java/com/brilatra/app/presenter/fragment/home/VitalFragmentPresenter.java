@@ -40,11 +40,13 @@ public class VitalFragmentPresenter extends BasePresenterImpl<VitalOneFragmentCo
 
     /**
      * Only results whose indicator ident equals "FeiHuoLiang" become entries, each paired with the
-     * same xinValue. If none match, the JSON array sent carries no new entries.
+     * same xinValue. If none match, the JSON array sent is empty.
      */
     @Override
     public void setRequster(ResponseListBean<HomeHealthBean> bean, String xinValue) {
         List<HomeHealthBean> result = bean.getResult();
+        // Only this measurement's values go up, not those of an earlier save on the same screen.
+        list.clear();
         for (HomeHealthBean re : result) {
             if("FeiHuoLiang".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), xinValue));

@@ -3,6 +3,7 @@ package com.brilatra.app.ui.activity.chinese;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -47,7 +48,10 @@ public class TemperamentChoiceActivity extends BaseViewActivity<TemperamentChoic
     @Override
     protected void initView() {
         final String title = getIntent().getStringExtra("title");
-        final String url = getIntent().getStringExtra("url");
+        // The paper chosen in the self-test list travels to the page as item_id.
+        final String itemId = getIntent().getStringExtra("item_id");
+        final String url = Strings.isNullOrEmpty(itemId) ? getIntent().getStringExtra("url")
+                : Uri.parse(getIntent().getStringExtra("url")).buildUpon().appendQueryParameter("item_id", itemId).build().toString();
         getIntent().getStringExtra("type");
         if (Strings.isNullOrEmpty(title)){
             titleLayout.setTitle("");

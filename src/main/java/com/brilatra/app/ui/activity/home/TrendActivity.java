@@ -44,6 +44,11 @@ public class TrendActivity extends BaseViewActivity<TrendActivityContract.Presen
      * asks for page "2".
      */
     private int PAGE = 1;//请求次数
+    /**
+     * Set while a load-more request is out, so its reply adds to the rows instead of replacing
+     * them.
+     */
+    private boolean loadingMore;
     private String name;
     private List<TrendRespoce.DataListBean> dataList;
     private List<TrendRespoce.CurveListBean> curveList;
@@ -101,8 +106,21 @@ public class TrendActivity extends BaseViewActivity<TrendActivityContract.Presen
     private void setData(ResponseBean<TrendRespoce> params) {
         TrendRespoce result = params.getResult();
         if (result != null) {
-            dataList = result.getDataList();
-            curveList = result.getCurveList();
+            if (dataList == null) {
+                dataList = result.getDataList();
+                curveList = result.getCurveList();
+            } else {
+                // The adapter holds these same lists, so they are refilled in place: a further
+                // page adds its rows, any other reply replaces them and starts paging over.
+                if (!loadingMore) {
+                    dataList.clear();
+                    PAGE = 1;
+                }
+                dataList.addAll(result.getDataList());
+                curveList.clear();
+                curveList.addAll(result.getCurveList());
+            }
+            loadingMore = false;
             int i = 0;
             for (TrendRespoce.CurveListBean cu : curveList) {
                 List<TrendRespoce.CurveListBean.DataListBeanX> dataList = cu.getDataList();
@@ -224,6 +242,7 @@ public class TrendActivity extends BaseViewActivity<TrendActivityContract.Presen
     public void onLoadMore() {
         setListCaler();
         PAGE++;
+        loadingMore = true;
         presenter.setRequster(mark, id, String.valueOf(PAGE));
         lrecycler.refreshComplete(REQUETE);
     }

@@ -420,8 +420,8 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
             }
             List<String> names = new ArrayList<>();
             if (yValues.size() > 1) {
-                names.add("舒张压");
                 names.add("收缩压");
+                names.add("舒张压");
             } else {
                 names.add(reportItmeBean.getIndicatorName());
             }

@@ -1,6 +1,7 @@
 package com.brilatra.app.ui.adapter.mine;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import com.brilatra.app.model.bean.mine.familyGroup.MemberBean;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Family member rows built from adapter_family_member_item. The health data button reports to
- * familyClickListener.
+ * Family member rows built from adapter_family_member_item: the nickname, with the relation in
+ * brackets when one is set. The health data button reports to familyClickListener.
  */
 public class FamilyMemberAdapter extends ListBaseAdapter<MemberBean> {
 
@@ -34,6 +35,8 @@ public class FamilyMemberAdapter extends ListBaseAdapter<MemberBean> {
         TextView name_plus_relationship = holder.getView(R.id.name_plus_relationship);
         TextView phone_number = holder.getView(R.id.phone_number);
         Button health_data = holder.getView(R.id.health_data);
+        name_plus_relationship.setText(TextUtils.isEmpty(bean.getUserRelation()) ? bean.getNickName()
+                : bean.getNickName() + "（" + bean.getUserRelation() + "）");
         health_data.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -169,8 +169,8 @@ public class ReportAdapter extends ListBaseAdapter<ReportItmeBean> {
 
             List<String> names = new ArrayList<>();
             if (yValues.size() > 1){
-                names.add("舒张压");
                 names.add("收缩压");
+                names.add("舒张压");
             } else {
                 names.add(reportItmeBean.getIndicatorName());
             }

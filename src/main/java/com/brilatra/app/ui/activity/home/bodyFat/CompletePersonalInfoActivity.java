@@ -223,10 +223,9 @@ public class CompletePersonalInfoActivity extends BaseViewActivity<CompletePerso
             return;
         }
 
-        // The sex code is "1" only when the text is exactly 男; any other text, including the
-        // English labels, gives "2".
+        // The sex code is "1" for 男 or its English label male, and "2" otherwise.
         updateMobileUserInfo(birth.getText().toString(),height.getText().toString(),
-                sex.getText().toString().equals("男")?"1":"2");
+                sex.getText().toString().equals("男")||sex.getText().toString().equals("male")?"1":"2");
     }
 
 

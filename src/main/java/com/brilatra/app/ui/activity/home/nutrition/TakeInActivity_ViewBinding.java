@@ -51,7 +51,7 @@ public class TakeInActivity_ViewBinding implements Unbinder {
     target.takeBack = Utils.findRequiredViewAsType(source, R.id.take_back, "field 'takeBack'", LinearLayout.class);
     target.takeRecycler = Utils.findRequiredViewAsType(source, R.id.take_recycler, "field 'takeRecycler'", RecyclerView.class);
     target.takeName2 = Utils.findRequiredViewAsType(source, R.id.take_name2, "field 'takeName2'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.take_ji_lu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.take_name2, "method 'onViewClicked'");
     view2131558935 = view;
     // The debouncing listener drops clicks that come in right after one it has just handled, so a
     // burst of taps does not run onViewClicked repeatedly.

@@ -4,8 +4,8 @@
  * list and binds SleepLinstenerService. The bus subscription links the steps: when the lock screen
  * posts SleepStratOnDestroy, the bound service's getDateEnd value decides whether
  * SleepReportActivity opens or a too-short message appears. A loading dialog covers each
- * connection attempt, and a device still disconnected when the dialog closes is unbound. Pausing
- * closes measurement on the bracelet.
+ * connection attempt, and a device still disconnected when the dialog closes after the band has
+ * answered is unbound. Pausing closes measurement on the bracelet.
  */
 package com.brilatra.app.ui.activity.home.sleep;
 
@@ -68,6 +68,11 @@ public class SleepStratActivity extends BaseViewActivity<SleepStratActivityContr
      */
     private SleepMusiceBean sleepMusiceBean;
     private SleepStratActivityPresenter presenter;
+    /**
+     * True from a connection attempt until the band reports its outcome; the loading dialog is
+     * shared with the music request, whose end must not count as the end of the attempt.
+     */
+    private boolean connecting;
 
     @Override
     protected int getLayout() {
@@ -166,14 +171,20 @@ public class SleepStratActivity extends BaseViewActivity<SleepStratActivityContr
                     // not connected.
                     if (mBleService != null && !bleConnectState) {
                         showLoadingDialog();
+                        connecting = true;
                         mBleService.tryConnectDevice();
                         Bluetooth.getBluetoothInit(this).setOnInitDeviceListenner(mBleService);
-                        // This check runs however the loading dialog closes, including after
-                        // onSucceed, onFailed or onDisconnect. A device still disconnected at that
-                        // point is unbound.
+                        // This check runs however the loading dialog closes once the band has
+                        // answered (onSucceed, onFailed or onDisconnect); closed earlier, by the
+                        // end of the music request, the dialog shows again. A device still
+                        // disconnected after the answer is unbound.
                         mDialogDefault.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialogInterface) {
+                                if (connecting) {
+                                    showLoadingDialog();
+                                    return;
+                                }
                                 boolean bleConnectState = mBleService.getBleConnectState();
                                 if (!bleConnectState) {
                                     if (mBleService != null) {
@@ -213,16 +224,19 @@ public class SleepStratActivity extends BaseViewActivity<SleepStratActivityContr
 
     @Override
     public void onSucceed() {
+        connecting = false;
         dismissLoadingDialog();
     }
 
     @Override
     public void onDisconnect() {
+        connecting = false;
         dismissLoadingDialog();
     }
 
     @Override
     public void onFailed() {
+        connecting = false;
         dismissLoadingDialog();
     }
 

@@ -1,0 +1,126 @@
+package com.brilatra.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brilatra.app.common.IndexHelper;
+import com.brilatra.app.ui.activity.MainActivity;
+import com.brilatra.app.ui.activity.WebViewBannerActivity;
+import com.brilatra.app.ui.activity.chinese.TemperamentChoiceActivity;
+import com.brilatra.app.ui.activity.home.HelpSeeingActivity;
+import com.brilatra.app.ui.activity.home.SeeingActivity;
+import com.brilatra.app.ui.activity.mine.LoginActivity;
+import com.brilatra.app.ui.activity.mine.MyReportActivity;
+import com.brilatra.app.ui.activity.mplay.VideoListActivity;
+import com.brilatra.app.ui.view.home.ControlScrollViewPager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The Home tab (B0) and the vision tests (B6).
+ */
+public class HomeJobsTest extends JobTestBase {
+
+    @Test
+    public void theHomeTabShowsTheServersBannersAndATapOpensItsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ControlScrollViewPager[] pager = new ControlScrollViewPager[1];
+        waitUntil(() -> (pager[0] = main.findViewById(R.id.pager_home)) != null);
+        ControlScrollViewPager banner = pager[0];
+        assertTrue(banner.getAdapter().getCount() > 0);
+
+        long now = SystemClock.uptimeMillis();
+        banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        // The banner starts on its second picture.
+        Intent page = nextStarted(main);
+        assertEquals("好睡眠，好状态", page.getStringExtra("bannerTitle"));
+        assertEquals(backend.baseUrl() + "page/banner/sleep.html", page.getStringExtra("url"));
+        open(WebViewBannerActivity.class, page);
+    }
+
+    @Test
+    public void theHomeEntriesAskForALoginWhereTheyNeedOne() {
+        MainActivity main = home();
+        grid(main).performItemClick(null, 0, 0);
+        open(LoginActivity.class, nextStarted(main));
+        main.findViewById(R.id.baogao).performClick();
+        open(LoginActivity.class, nextStarted(main));
+        main.findViewById(R.id.zhishi).performClick();
+        open(VideoListActivity.class, nextStarted(main));
+    }
+
+    @Test
+    public void signedInTheReportAndAssessmentEntriesOpenTheirScreens() {
+        signIn();
+        MainActivity main = home();
+        main.findViewById(R.id.baogao).performClick();
+        open(MyReportActivity.class, nextStarted(main));
+        main.findViewById(R.id.pinggu).performClick();
+        Intent assessment = nextStarted(main);
+        assertEquals("体质辨识", assessment.getStringExtra("title"));
+        open(TemperamentChoiceActivity.class, assessment);
+    }
+
+    @Test
+    public void theVisionTestsGiveAColourVerdictAndHelp() {
+        signIn();
+        MainActivity main = home();
+        grid(main).performItemClick(null, 5, 5);
+        SeeingActivity seeing = open(SeeingActivity.class, nextStarted(main));
+        ((TabLayout) seeing.findViewById(R.id.table)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView verdict = seeing.findViewById(R.id.daan);
+        LinearLayout marks = seeing.findViewById(R.id.duicuo);
+
+        answer(seeing, R.id.yi);   // 26, right
+        answer(seeing, R.id.san);  // 6, right
+        answer(seeing, R.id.er);   // 蛇, wrong (牛)
+        assertEquals(3, marks.getChildCount());
+        answer(seeing, R.id.yi);   // 29, right
+        answer(seeing, R.id.yi);   // 26, right
+        assertEquals("正常", verdict.getText().toString());
+        assertEquals(0, marks.getChildCount());
+
+        for (int i = 0; i < 5; i++) {
+            answer(seeing, R.id.er);
+        }
+        assertEquals("似拟", verdict.getText().toString());
+
+        seeing.findViewById(R.id.ll_right_btn_group).performClick();
+        HelpSeeingActivity help = open(HelpSeeingActivity.class, nextStarted(seeing));
+        assertEquals("视力检测帮助", ((TextView) help.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static void answer(SeeingActivity seeing, int button) {
+        seeing.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(IndexHelper::isindexid);
+        RecyclerView list = main.findViewById(R.id.home_lrecyc);
+        waitUntil(() -> main.findViewById(R.id.grid) != null);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil(() -> main.findViewById(R.id.grid) != null && main.findViewById(R.id.baogao) != null);
+        return main;
+    }
+
+    private static GridView grid(MainActivity main) {
+        return main.findViewById(R.id.grid);
+    }
+}
