@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
-# Android build steps that Maven has no plugin for: unpacks every AAR that Maven copied and puts its classes on the
-# class path (target/classes), then runs Debian's aapt over the app's and the AARs' resources to
-# generate R (for the app and for each library package) and the resource package that Robolectric
-# loads. Usage: android-resources.sh AARS_DIR TARGET_DIR
+# Android build steps that Maven has no plugin for: unpacks every AAR that Maven copied and puts
+# its classes on the class path (target/classes), then runs Debian's aapt over the app's and the
+# AARs' resources and the app's assets to generate R (for the app and for each library package)
+# and the resource package that Robolectric loads. Usage: android-resources.sh AARS_DIR TARGET_DIR
 set -euo pipefail
 aars=$(realpath "$1") target=$(realpath "$2")
 classes=$target/classes gen=$target/generated-sources/r
@@ -24,7 +24,7 @@ while IFS= read -r aar; do
 done < <(find "$aars" -name "*.aar" | sort)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 # aapt writes a Manifest class for the declared permission; the project keeps its own.
@@ -34,5 +34,6 @@ mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.brilatra.app
 PROPS

@@ -324,8 +324,11 @@ public class ServiceJobsTest extends JobTestBase {
     @Test
     public void aBannerOpensItsPageWhoseShareReportsWeChatMissing() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.pager_home);
-        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        // The banner sits in the home list's header, which is laid out once the data has come.
+        ViewPager[] banners = new ViewPager[1];
+        waitUntil(() -> (banners[0] = main.findViewById(R.id.pager_home)) != null
+                && banners[0].getAdapter() != null && banners[0].getAdapter().getCount() > 0);
+        ViewPager pager = banners[0];
         long now = SystemClock.uptimeMillis();
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
