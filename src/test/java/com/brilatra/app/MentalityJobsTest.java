@@ -229,6 +229,8 @@ public class MentalityJobsTest extends JobTestBase {
     private static MainActivity homeTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = main.findViewById(R.id.home_lrecyc);
+        // The home list gets its adapter once the server's data has come.
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitUntil(() -> main.findViewById(R.id.pinggu) != null);
         return main;
