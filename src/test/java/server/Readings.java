@@ -18,4 +18,22 @@ public final class Readings {
             MeasureApi.add(st, st.byPhone(phone).id, Store.id(st.indicator(ident)), value, time, String.valueOf(st.next()));
         }
     }
+
+    /**
+     * The value of the user's newest stored reading of the indicator with the given ident.
+     */
+    public static double latest(BackendServer backend, String phone, String ident) {
+        synchronized (backend.store) {
+            Store st = backend.store;
+            long user = st.byPhone(phone).id;
+            int indicator = Store.id(st.indicator(ident));
+            for (int i = st.records.size() - 1; i >= 0; i--) {
+                MeasureApi.Rec rec = st.records.get(i);
+                if (rec.userId == user && rec.indicatorId == indicator) {
+                    return rec.value;
+                }
+            }
+            throw new AssertionError("no " + ident + " reading");
+        }
+    }
 }

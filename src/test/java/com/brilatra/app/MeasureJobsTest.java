@@ -261,7 +261,7 @@ public class MeasureJobsTest extends JobTestBase {
 
     @Test
     public void theQuickCheckTakesSixTypedValues() {
-        signIn();
+        String phone = signIn();
         SpeedinessActivity check = quickCheck();
         check.findViewById(R.id.ll_right_btn_group).performClick();
         RapidInputActivity input = open(RapidInputActivity.class, nextStarted(check));
@@ -273,6 +273,9 @@ public class MeasureJobsTest extends JobTestBase {
         RecyclerView list = result.findViewById(R.id.lrecycler);
         waitUntil(() -> texts(list, R.id.xl_Value).size() >= 4);
         assertEquals(List.of("70次/分", "98%", "120mmHg", "80mmHg"), texts(list, R.id.xl_Value).subList(0, 4));
+        // Systolic (高压) is stored as ShouSuoYa, diastolic (低压) as ShuZhangYa.
+        assertEquals(120, server.Readings.latest(backend, phone, "ShouSuoYa"), 0);
+        assertEquals(80, server.Readings.latest(backend, phone, "ShuZhangYa"), 0);
     }
 
     @Test

@@ -44,9 +44,9 @@ public class RapidInputPresenter extends BasePresenterImpl<RapidInputActivityCon
             if ("XinLv".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), SVResultValue.getXilv()));
             } else if ("ShouSuoYa".equals(re.getIndicatorIdent())) {
-                list.add(new SValueBean(re.getId(), SVResultValue.getDiya()));
-            } else if ("ShuZhangYa".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), SVResultValue.getGaoya()));
+            } else if ("ShuZhangYa".equals(re.getIndicatorIdent())) {
+                list.add(new SValueBean(re.getId(), SVResultValue.getDiya()));
             } else if ("XueYang".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), SVResultValue.getXueyang()));
             } else if ("FeiHuoLiang".equals(re.getIndicatorIdent())) {

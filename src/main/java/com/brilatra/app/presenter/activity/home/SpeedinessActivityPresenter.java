@@ -42,9 +42,9 @@ public class SpeedinessActivityPresenter extends BasePresenterImpl<SpeedinessAct
             if ("XinLv".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), svResultValue.getXilv()));
             } else if ("ShouSuoYa".equals(re.getIndicatorIdent())) {
-                list.add(new SValueBean(re.getId(), svResultValue.getDiya()));
-            } else if ("ShuZhangYa".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), svResultValue.getGaoya()));
+            } else if ("ShuZhangYa".equals(re.getIndicatorIdent())) {
+                list.add(new SValueBean(re.getId(), svResultValue.getDiya()));
             } else if ("XueYang".equals(re.getIndicatorIdent())) {
                 list.add(new SValueBean(re.getId(), svResultValue.getXueyang()));
             }

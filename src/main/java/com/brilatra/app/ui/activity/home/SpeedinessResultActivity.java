@@ -246,12 +246,12 @@ public class SpeedinessResultActivity extends BaseViewActivity<SpeedinessResultA
                 if ("XinLv".equals(da.getIndicatorIdent())) {//心率
                     yxilv.add(Float.valueOf(da.getIndicatorValue()));
                     xilvtime.add(Long.valueOf(da.getCreateTime()));
-                } else if ("ShouSuoYa".equals(da.getIndicatorIdent())) {//血压   低压
-                    ydiya.add(Float.valueOf(da.getIndicatorValue()));
-                } else if ("ShuZhangYa".equals(da.getIndicatorIdent())) {
+                } else if ("ShouSuoYa".equals(da.getIndicatorIdent())) {//血压   高压
                     ygaoya.add(Float.valueOf(da.getIndicatorValue()));
+                } else if ("ShuZhangYa".equals(da.getIndicatorIdent())) {
+                    ydiya.add(Float.valueOf(da.getIndicatorValue()));
                     // Blood-pressure times are recorded only for ShuZhangYa rows, so xueyatime
-                    // stays index-aligned with ygaoya.
+                    // stays index-aligned with ydiya.
                     xueyatime.add(Long.valueOf(da.getCreateTime()));
                 } else if ("XueYang".equals(da.getIndicatorIdent())) {//血氧
                     yxueyang.add(Float.valueOf(da.getIndicatorValue()));
