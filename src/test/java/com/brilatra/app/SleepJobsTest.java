@@ -36,7 +36,6 @@ import com.brilatra.app.ui.service.AudioPlayer;
 import com.brilatra.app.ui.service.sleep.SleepLinstenerService;
 import com.brilatra.app.ui.service.sleep.TaskSchedulerGggService;
 import com.github.mikephil.charting.charts.BarChart;
-import com.zjw.zhbraceletsdk.application.ZhbraceletApplication;
 import com.zjw.zhbraceletsdk.bean.SleepData;
 import com.zjw.zhbraceletsdk.service.ZhBraceletService;
 
@@ -67,14 +66,11 @@ public class SleepJobsTest extends JobTestBase {
 
     @Before
     public void freshHost() {
-        // The SDK keeps the bound band service process-wide; each test starts a fresh app.
-        ZhbraceletApplication.setZhBraceletService(null);
         ZhBraceletService.setStandInReachable(true);
         // The host's media player plays every track handed to it (one minute long).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Application app = RuntimeEnvironment.getApplication();
-        band = Robolectric.setupService(ZhBraceletService.class);
-        bindable(app, ZhBraceletService.class, band.onBind(null));
+        band = ((HostApp) app).band;
         clock = Robolectric.setupService(SleepLinstenerService.class);
         bindable(app, SleepLinstenerService.class, clock.onBind(null));
     }
@@ -249,7 +245,6 @@ public class SleepJobsTest extends JobTestBase {
         signIn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ZhBraceletService.attachStandInBand(RuntimeEnvironment.getApplication(), "C0:FF:EE:00:00:02");
-        SweeJarApp.getZhBraceletService();
         waitUntil(() -> SweeJarApp.getZhBraceletService() == band);
         SleepStratActivity start = Robolectric.buildActivity(SleepStratActivity.class).setup().get();
         // The loading dialog covers the music request, then the band's connection (which takes

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -26,7 +24,6 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.brilatra.app.base.SweeJarApp;
 import com.brilatra.app.common.IndexHelper;
 import com.brilatra.app.ui.activity.MainActivity;
 import com.brilatra.app.ui.activity.home.BloodPressureActivity;
@@ -40,7 +37,6 @@ import com.brilatra.app.ui.activity.home.mobiletest.MobileTestActivity;
 import com.brilatra.app.ui.fragment.home.BloodThreeFragment;
 import com.brilatra.app.ui.view.home.Bluetooth;
 import com.github.mikephil.charting.charts.LineChart;
-import com.zjw.zhbraceletsdk.application.ZhbraceletApplication;
 import com.zjw.zhbraceletsdk.bean.SleepData;
 import com.zjw.zhbraceletsdk.service.ZhBraceletService;
 
@@ -68,8 +64,6 @@ public class WristbandJobsTest extends JobTestBase {
 
     @Before
     public void forgetTheLastRunsBand() throws ReflectiveOperationException {
-        // The SDK keeps the bound service process-wide; each test starts a fresh app.
-        ZhbraceletApplication.setZhBraceletService(null);
         ZhBraceletService.setStandInReachable(true);
         // The band bridge subscribes to the bus once per process; a delivery that an earlier
         // test's main looper dropped at its end leaves that subscription stalled, so it starts anew.
@@ -87,7 +81,8 @@ public class WristbandJobsTest extends JobTestBase {
     public void oneKeyDetectionShowsTheBandsDayAndTheStatisticsScreensReadItBack() {
         signIn();
         startApp();
-        ZhBraceletService band = pairedBand();
+        pairedBand();
+        // The first wristband screen since the app started.
         OneKeyDetectActivity detect = openDetection();
         assertEquals("智能设备连接成功", ShadowToast.getTextOfLatestToast());
 
@@ -282,18 +277,9 @@ public class WristbandJobsTest extends JobTestBase {
         return bandService();
     }
 
-    /**
-     * The wristband SDK's service, which bindService hands out. The app binds it on its first use,
-     * so the screens opened after that find it.
-     */
+    /** The wristband SDK's service, which the app bound at its start. */
     private static ZhBraceletService bandService() {
-        Application app = RuntimeEnvironment.getApplication();
-        ZhBraceletService band = Robolectric.setupService(ZhBraceletService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, ZhBraceletService.class), band.onBind(null));
-        SweeJarApp.getZhBraceletService();
-        waitUntil(() -> SweeJarApp.getZhBraceletService() == band);
-        return band;
+        return ((HostApp) RuntimeEnvironment.getApplication()).band;
     }
 
     /** Opens one-key detection, which reconnects the band; waits for the connection. */

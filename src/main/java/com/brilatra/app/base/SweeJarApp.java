@@ -151,6 +151,9 @@ public class SweeJarApp extends MultiDexApplication {
 		registrationid = JPushInterface.getRegistrationID(this);
 		JPushHelper.getJPushPreferences();
 		SharedPreferenceUtil.putString("RegistrationID",registrationid);
+
+		// The wristband service is bound now, so the screens that read it find it.
+		Bluetooth.getBluetoothInit(this).openBleService();
 	}
 
 
@@ -161,23 +164,13 @@ public class SweeJarApp extends MultiDexApplication {
 		return mApp;
 	}
 
-	/**
-	 * The application that has asked for the wristband service, so it is bound only once.
-	 */
-	private static SweeJarApp braceletServiceRequestedBy;
 	private static ScanDevice scanDevice;
 
 	/**
-	 * The wristband service bound by Bluetooth.openBleService(), or null until that binding has
-	 * connected. The first call starts the binding, so the screens that read it later find it.
+	 * The wristband service that onCreate binds, or null until that binding has connected.
 	 */
 	public static ZhBraceletService getZhBraceletService() {
-		ZhBraceletService service = ZhbraceletApplication.getZhBraceletService();
-		if (service == null && mApp != null && braceletServiceRequestedBy != mApp) {
-			braceletServiceRequestedBy = mApp;
-			Bluetooth.getBluetoothInit(mApp).openBleService();
-		}
-		return service;
+		return ZhbraceletApplication.getZhBraceletService();
 	}
 
 	/**
