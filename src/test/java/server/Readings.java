@@ -20,9 +20,10 @@ public final class Readings {
     }
 
     /**
-     * The value of the user's newest stored reading of the indicator with the given ident.
+     * The value of the user's newest stored reading of the indicator with the given ident, or
+     * null before any has come.
      */
-    public static double latest(BackendServer backend, String phone, String ident) {
+    public static Double latest(BackendServer backend, String phone, String ident) {
         synchronized (backend.store) {
             Store st = backend.store;
             long user = st.byPhone(phone).id;
@@ -33,7 +34,7 @@ public final class Readings {
                     return rec.value;
                 }
             }
-            throw new AssertionError("no " + ident + " reading");
+            return null;
         }
     }
 }

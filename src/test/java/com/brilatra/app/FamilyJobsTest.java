@@ -87,7 +87,9 @@ public class FamilyJobsTest extends JobTestBase {
     private FamilyMembersSetting settings(GroupMemberActivity group) {
         click(group.findViewById(R.id.ll_right_btn_group));
         FamilyMembersSetting settings = open(FamilyMembersSetting.class, nextStarted(group));
-        waitUntil(() -> !text(settings, R.id.family_member).isEmpty());
+        // The member count replaces the label once the member list, which also tells whether I am
+        // the owner, has come.
+        waitUntil(() -> text(settings, R.id.family_member).matches("\\d+"));
         return settings;
     }
 

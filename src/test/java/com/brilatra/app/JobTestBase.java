@@ -16,15 +16,22 @@ import com.brilatra.app.utils.MD5Util;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import server.Accounts;
 import server.BackendServer;
 
@@ -37,6 +44,24 @@ public abstract class JobTestBase {
 
     protected static BackendServer backend;
     private static int sPhones;
+
+    /** The tasks on RxJava's io scheduler, where the app's requests run, that have not ended. */
+    private static final AtomicInteger sIoTasks = new AtomicInteger();
+    private static final ExecutorService sIoThreads = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "app-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final Scheduler sIo = Schedulers.from(task -> {
+        sIoTasks.incrementAndGet();
+        sIoThreads.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                sIoTasks.decrementAndGet();
+            }
+        });
+    });
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -51,12 +76,21 @@ public abstract class JobTestBase {
     }
 
     /**
-     * Lets the taps of the test finish (a tap blocks the next one until the looper runs) and
-     * gives the next test a fresh event bus, so screens left open here don't hear its events.
+     * Runs the app's requests on an io scheduler whose tasks the end of a test can wait for.
+     */
+    @Before
+    public void countRequests() {
+        RxJavaHooks.setOnIOScheduler(io -> sIo);
+    }
+
+    /**
+     * Lets the taps of the test finish (a tap blocks the next one until the looper runs) and the
+     * answers still on their way arrive here rather than in the next test's app, and gives the
+     * next test a fresh event bus, so screens left open here don't hear its events.
      */
     @After
     public void endScreens() throws ReflectiveOperationException {
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAnswers();
         Field bus = RxBus.class.getDeclaredField("sInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -82,6 +116,13 @@ public abstract class JobTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until every request that the app has sent is answered and the answer handled.
+     */
+    protected static void waitForAnswers() {
+        waitUntil(() -> sIoTasks.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**

@@ -274,8 +274,8 @@ public class MeasureJobsTest extends JobTestBase {
         waitUntil(() -> texts(list, R.id.xl_Value).size() >= 4);
         assertEquals(List.of("70次/分", "98%", "120mmHg", "80mmHg"), texts(list, R.id.xl_Value).subList(0, 4));
         // Systolic (高压) is stored as ShouSuoYa, diastolic (低压) as ShuZhangYa.
-        assertEquals(120, server.Readings.latest(backend, phone, "ShouSuoYa"), 0);
-        assertEquals(80, server.Readings.latest(backend, phone, "ShuZhangYa"), 0);
+        assertEquals(Double.valueOf(120), server.Readings.latest(backend, phone, "ShouSuoYa"));
+        assertEquals(Double.valueOf(80), server.Readings.latest(backend, phone, "ShuZhangYa"));
     }
 
     @Test

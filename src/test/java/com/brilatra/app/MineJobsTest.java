@@ -339,6 +339,8 @@ public class MineJobsTest extends JobTestBase {
         HistoryActivity history = open(HistoryActivity.class, nextStarted(report));
         waitUntil(() -> withText(history.findViewById(R.id.reportList), "75") != null);
         assertEquals("心率", text(history, R.id.report_name));
+        // A row's tap reads the indicator list, which comes with a second, separate answer.
+        waitForAnswers();
         history.findViewById(R.id.report_itme).performClick();
 
         HistoricalDataActivity data = open(HistoricalDataActivity.class, nextStarted(history));
@@ -356,6 +358,8 @@ public class MineJobsTest extends JobTestBase {
         PaymentInterfaceActivity pay = Robolectric.buildActivity(PaymentInterfaceActivity.class, mall).setup().get();
         callPage(pay.findViewById(R.id.payment_interface), "pay", "{merchandiseId:'3',orderAddress:'北京市海淀区1号',receiver:'张三',mobilePhone:'13800000000',"
                 + "mechCount:'1',orderPrice:'259.00',inviteBuyFlag:'0',groupBuyFlag:'0'}", "2", "");
+        // The order list below reads the order that this request makes.
+        waitForAnswers();
 
         MainActivity main = mineTab();
         main.findViewById(R.id.my_order).performClick();

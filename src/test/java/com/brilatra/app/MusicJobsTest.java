@@ -142,6 +142,8 @@ public class MusicJobsTest extends JobTestBase {
         // player opened again and the station read both back.
         RadioDetailsActivity again = Robolectric.buildActivity(RadioDetailsActivity.class).setup().get();
         waitUntil(() -> again.findViewById(R.id.iv_mode).isSelected());
+        // The count of this showing goes up by a request of its own, which shows nothing.
+        waitForAnswers();
         MusicStationActivity station = station();
         waitUntil(() -> text(station, "我的收藏") != null);
         assertEquals("身体扫描", ((TextView) station.findViewById(R.id.content_one)).getText().toString());

@@ -372,6 +372,8 @@ public class ServiceJobsTest extends JobTestBase {
     @Test
     public void theRegisterAgreementOpensInTheWebPageScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // 注册 shows, and answers taps, once the server's settings allow it.
+        waitUntil(() -> login.findViewById(R.id.registered).getVisibility() == View.VISIBLE);
         click(login.findViewById(R.id.ll_right_btn_group));
         RegisterActivity register = open(RegisterActivity.class, nextStarted(login));
         click(register.findViewById(R.id.tv_agreement));

@@ -98,6 +98,8 @@ public class WristbandJobsTest extends JobTestBase {
         View sleepCard = card(detect, "睡眠");
         assertEquals("07", text(sleepCard, R.id.xb_vaule1));
         assertEquals("30", text(sleepCard, R.id.xb_vaule2));
+        // The statistics screens read back what the screen uploads.
+        waitForAnswers();
 
         motionCard.performClick();
         MovementActivity movement = open(MovementActivity.class, nextStarted(detect));
@@ -140,6 +142,7 @@ public class WristbandJobsTest extends JobTestBase {
 
         // The ring runs 30 s; at its end the reading goes to the server.
         waitFor(40_000, () -> !band.isMeasuring());
+        waitForAnswers();
         MobileTestActivity overview = Robolectric.buildActivity(MobileTestActivity.class).setup().get();
         waitUntil(() -> row(overview, 5) != null && "72".equals(text(row(overview, 5), R.id.mobile_value)));
     }
@@ -184,6 +187,7 @@ public class WristbandJobsTest extends JobTestBase {
         OneKeyDetectActivity detect = openDetection();
         ZhBraceletService.feedMotionInfo(6400, 4.5f, 250f, Arrays.asList(1400, 5000));
         let(10);
+        waitForAnswers();
         card(detect, "运动").performClick();
         MovementActivity movement = open(MovementActivity.class, nextStarted(detect));
         waitUntil(() -> "6400".equals(text(movement, R.id.movement_step)));
@@ -216,6 +220,7 @@ public class WristbandJobsTest extends JobTestBase {
                 new SleepData("1", "23:00"), new SleepData("2", "23:20"), new SleepData("3", "01:00"),
                 new SleepData("2", "03:00"), new SleepData("5", "06:30")));
         let(10);
+        waitForAnswers();
         card(detect, "睡眠").performClick();
         SleepActivity sleep = open(SleepActivity.class, nextStarted(detect));
 
