@@ -467,14 +467,17 @@ public class MeasureJobsTest extends JobTestBase {
     }
 
     /**
-     * Feeds the camera that the screen's running CameraView opened 30 preview frames a second of a
-     * covered lens whose red level dips 75 times a minute, until the screen opens its result (the
-     * measuring ring runs for up to a minute).
+     * Feeds the camera that the screen's running CameraView opened about 30 preview frames a second
+     * of a covered lens whose red level dips 75 times a minute, until the screen opens its result
+     * (the measuring ring runs for up to a minute). Each frame shows the finger at the clock's time,
+     * the clock the app stamps it with: the host's frame pacing moves that clock on by more than the
+     * 33 ms between frames whenever the screen redraws.
      */
     private static <T extends Activity> T pulse(Activity screen, Object cameraOwner, Class<T> result) {
         Camera camera = camera(cameraOwner);
         long end = System.currentTimeMillis() + 90_000;
-        for (int t = 0; shadowOf(screen).peekNextStartedActivity() == null; t += 33) {
+        long start = SystemClock.elapsedRealtime();
+        for (long t = 0; shadowOf(screen).peekNextStartedActivity() == null; t = SystemClock.elapsedRealtime() - start) {
             if (System.currentTimeMillis() > end) {
                 fail("no result after 90 s");
             }

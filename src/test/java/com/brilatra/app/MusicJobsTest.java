@@ -334,12 +334,17 @@ public class MusicJobsTest extends JobTestBase {
         return Robolectric.buildActivity(MusicAlbumActivity.class, intent).setup().get();
     }
 
-    /** Taps a track of the album, which plays in the player screen it opens. */
+    /**
+     * Taps a track of the album, which plays in the player screen it opens, once that screen has
+     * its answers: its loading dialog stands over it until it knows whether the track is
+     * collected, and that answer sets the collect toggle.
+     */
     private static RadioDetailsActivity play(MusicAlbumActivity album, String track) {
         waitUntil(() -> text(album, track) != null);
         tap(text(album, track), R.id.album_item);
         RadioDetailsActivity player = open(RadioDetailsActivity.class, nextStarted(album));
         waitUntil(() -> AudioPlayer.get().isPlaying());
+        waitForAnswers();
         return player;
     }
 
