@@ -149,7 +149,6 @@ public abstract class BaseActivity extends RxBusActivity {
         super.onStop();
         mStatusTool.onStop();
         isActive = false;
-        onPageEndIsActivity();
     }
 
     @Override
@@ -345,8 +344,9 @@ public abstract class BaseActivity extends RxBusActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction mTransaction = fragmentManager.beginTransaction();
         if (needAnim) {
-            mTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            mTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            mTransaction.setTransition(transaction == TRANSACTION_REMOVE
+                ? FragmentTransaction.TRANSIT_FRAGMENT_CLOSE
+                : FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         }
         transactionAction(transaction, mTransaction, contentFragment, fragmentManager);
             if (addToBackStack)
