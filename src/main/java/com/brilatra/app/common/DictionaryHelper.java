@@ -33,7 +33,7 @@ public class DictionaryHelper {
 
     public static String getCustomUrl(String url, String str){
         String result = url;
-        if (getDictionaryByAPPShops() != null && !getDictionaryByAPPShops().isEmpty()){
+        if (getDictionaryByAPPShops() != null && !getDictionaryByAPPShops().isEmpty() && getDictionaryByAPPShops().get(str) != null){
             result+= getDictionaryByAPPShops().get(str);
         }
         return result;
