@@ -29,9 +29,11 @@ public class CartItem extends TreeItem<MemberBean> {
 		// Concatenating with an empty string turns a null nickname into the text "null" rather
 		// than throwing.
 		viewHolder.setText(R.id.nick_name,""+data.getNickName());
-		// When the relation is null or empty, the relationship view's text is not set.
+		// When the relation is null or empty, the relationship view's text is cleared.
 		if(!TextUtils.isEmpty(data.getUserRelation()))
 		viewHolder.setText(R.id.relationship,""+data.getUserRelation());
+		else
+		viewHolder.setText(R.id.relationship,"");
 		// A null or empty remark shows a fixed placeholder label instead.
 		viewHolder.setText(R.id.remark_name,!TextUtils.isEmpty(data.getUserMemo())?data.getUserMemo():"未备注");
 		viewHolder.setText(R.id.invitation_time, DateUtil.getOnlyDateFromMilliseconds(data.getCreateTime()));
