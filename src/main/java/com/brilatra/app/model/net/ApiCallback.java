@@ -53,7 +53,7 @@ public abstract class ApiCallback<M> extends Subscriber<M> {
             // Errors that are not HTTP errors get their message from current connectivity only;
             // the exception type is not inspected.
             if (!NetUtil.isNetworkConnected(SweeJarApp.getAppContext())) {
-                onFailure("(╯▽╰)加载不出来...好像\\n没网啦...");
+                onFailure("(╯▽╰)加载不出来...好像\n没网啦...");
             } else {
                 onFailure("网络不给力...请稍后再试!");
             }
