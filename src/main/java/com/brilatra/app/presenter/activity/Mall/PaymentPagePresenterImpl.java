@@ -53,6 +53,9 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
             @Override
             public void onSuccess(ResponseBean<OrderInfoDataBean> params) {
                 OrderInfoDataBean orderInfoDataBean = params.getResult();
+                if (orderInfoDataBean == null) {
+                    return;
+                }
                 // The order number from the first response goes to the Alipay result request,
                 // together with the group-buy flag and merchandise id from the same bean.
                 getAlipayResult(orderInfoDataBean.getOrderNo(),infoBean.getGroupBuyFlag(),infoBean.getMerchandiseId());
@@ -87,6 +90,9 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
             public void onSuccess(ResponseBean<OrderInfoDataBean> params) {
                 OrderInfoDataBean orderInfoDataBean = params.getResult();
                 Log.d("hhahhahshdha", ""+params.getResult());
+                if (orderInfoDataBean == null) {
+                    return;
+                }
                 // This follows the same chaining as requestPay, but the order number goes to
                 // getInfo.
                 getInfo(orderInfoDataBean.getOrderNo(),infoBean.getGroupBuyFlag(),infoBean.getMerchandiseId());
@@ -115,7 +121,9 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
                 String result = params.getResult();
                 // The String result goes to succeedWXData; the Alipay path uses succeedData
                 // instead.
-                view.succeedWXData(result);
+                if (result != null) {
+                    view.succeedWXData(result);
+                }
             }
 
             @Override
@@ -137,7 +145,9 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
             @Override
             public void onSuccess(OrderInfoResultBean params) {
                String result = params.getResult();
-                view.succeedData(result);
+                if (result != null) {
+                    view.succeedData(result);
+                }
             }
 
             @Override
