@@ -44,10 +44,12 @@ public class NutritionActivityPresenter extends BasePresenterImpl<NutritionActiv
         addSubscription(apiStores.getNutritionDataPull(forMap), new ApiCallback<ResponseBean<NutritionBean>>() {
             @Override
             public void onSuccess(ResponseBean<NutritionBean> params) {
-                if (view != null || params.isSuccess()) {
+                if (view != null && params.isSuccess()) {
                     view.dismissLoadingDialog();
                     NutritionBean result = params.getResult();
                     view.getSucceedNurition(result);
+                } else if (view != null) {
+                    view.showToast(params.getMessage());
                 }
             }
 
