@@ -38,9 +38,12 @@ public class NutritionSeekActivityPresenter extends BasePresenterImpl<NutritionA
         addSubscription(apiStores.getNutritionSeekPull(foodName), new ApiCallback<ResponseListBean<NutritionRecordMealBean.InfosBean>>() {
             @Override
             public void onSuccess(ResponseListBean<NutritionRecordMealBean.InfosBean> params) {
-                if (view != null || params.isSuccess()) {
+                if (view != null && params.isSuccess()) {
                     List<NutritionRecordMealBean.InfosBean> result = params.getResult();
                     view.getSucceed(result);
+                } else if (view != null) {
+                    view.showToast(params.getMessage());
+                    view.getFailed();
                 }
             }
 
@@ -49,8 +52,8 @@ public class NutritionSeekActivityPresenter extends BasePresenterImpl<NutritionA
                 if (view != null) {
                     view.dismissLoadingDialog();
                     view.showToast(msg);
-                    // Only this path calls getFailed; a successful search goes to getSucceed
-                    // instead.
+                    // An unsuccessful reply also calls getFailed; a successful search goes to
+                    // getSucceed instead.
                     view.getFailed();
                 }
             }
