@@ -74,7 +74,7 @@ public class RecordMealActivityPresenter extends BasePresenterImpl<TakeInActivit
             @Override
             public void onSuccess(ResponseListBean<NutritionRecordMealBean> params) {
                 List<NutritionRecordMealBean> result = params.getResult();
-                if (view != null || params.isSuccess()) {
+                if (view != null && params.isSuccess()) {
                     view.dismissLoadingDialog();
                     view.getSucceed(result);
                 }
