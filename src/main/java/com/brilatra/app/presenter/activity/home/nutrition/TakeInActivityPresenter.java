@@ -48,7 +48,7 @@ public class TakeInActivityPresenter extends BasePresenterImpl<NutritionActivity
         addSubscription(apiStores.getTakeInDataPull(map), new ApiCallback<ResponseBean<TakeInDataBean>>() {
             @Override
             public void onSuccess(ResponseBean<TakeInDataBean> params) {
-                if (view != null || params.isSuccess()) {
+                if (view != null && params.isSuccess()) {
                     view.getTaleInSucceed(params.getResult());
                 }
             }
