@@ -45,7 +45,7 @@ public class SleepDataActivityPresenter extends BasePresenterImpl<NutritionalDat
 
     @Override
     public void getRequestData(String mark,String startDate, String endDate) {
-        mView.dismissLoadingDialog();
+        mView.showLoadingDialog();
         // The common parameters go in first so the three explicit puts below win if a key clashes.
         map.putAll(forMap);
         map.put("mark", mark);
