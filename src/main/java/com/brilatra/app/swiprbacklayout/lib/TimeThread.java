@@ -25,6 +25,7 @@ public class TimeThread extends Thread {
                 mHandler.sendMessage(msg);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
         } while (true);
     }

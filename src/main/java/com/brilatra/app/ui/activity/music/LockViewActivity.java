@@ -59,6 +59,8 @@ public class LockViewActivity extends HorizontalActivity implements
         notShowList.add("SleepLockScreenActivity");
     }
 
+    private TimeThread timeThread;
+
     @BindView(R.id.lock_screen_background)
     ImageView lock_screen_background;
     @BindView(R.id.isslide)
@@ -107,7 +109,7 @@ public class LockViewActivity extends HorizontalActivity implements
         String date = sdf.format(new Date());
         currentTime.setText(date);
         // 开启线程更新当前时间
-        TimeThread timeThread = new TimeThread(currentTime);
+        timeThread = new TimeThread(currentTime);
 
         // The clock is filled once here with HH:mm so it is not blank, and the thread then takes
         // over updating the same TextView.
@@ -216,6 +218,7 @@ public class LockViewActivity extends HorizontalActivity implements
     protected void onDestroy() {
         // Removes the listener added in onCreate before the base teardown runs.
         AudioPlayer.get().removeOnPlayEventListener(this);
+        timeThread.interrupt();
         super.onDestroy();
     }
 
