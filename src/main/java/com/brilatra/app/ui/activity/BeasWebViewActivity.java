@@ -2,6 +2,7 @@ package com.brilatra.app.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -82,16 +83,20 @@ public class BeasWebViewActivity extends BaseViewActivity<WebViewContract.Presen
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("file:///android_asset/html_net_error.html");
-                isWebViewError = true;
-                swipe.setRefreshing(false);
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/html_net_error.html");
+                    isWebViewError = true;
+                    swipe.setRefreshing(false);
+                }
             }
         });
-        CustomWebView.setWebContentsDebuggingEnabled(true);
+        CustomWebView.setWebContentsDebuggingEnabled(
+                (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         swipe.setColorSchemeResources(R.color.item9);
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+               isWebViewError = false;
                isUrl(url);
             }
         });
