@@ -1,8 +1,10 @@
 package com.brilatra.app.ui.activity.Mall;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -124,7 +126,16 @@ public class PaymentInterfaceActivity extends BaseViewActivity<PaymentPageContra
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    view.loadUrl(url);
+                    String startHost = Uri.parse(getIntent().getStringExtra("url")).getHost();
+                    if (startHost != null && startHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            Log.w(TAG, e);
+                        }
+                    }
                 }
                 return true;
             }
@@ -153,9 +164,11 @@ public class PaymentInterfaceActivity extends BaseViewActivity<PaymentPageContra
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("file:///android_asset/html_net_error.html");
-                isWebViewError = true;
-                refreshLayout.setRefreshing(false);
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/html_net_error.html");
+                    isWebViewError = true;
+                    refreshLayout.setRefreshing(false);
+                }
             }
         });
         paymentInterface.addJavascriptInterface(new paying(), "AndroidWeb");
@@ -164,6 +177,7 @@ public class PaymentInterfaceActivity extends BaseViewActivity<PaymentPageContra
 
             @Override
             public void onRefresh() {
+                isWebViewError = false;
                 if(url.indexOf("?") == -1)
 				    paymentInterface.loadUrl(url + "?from=android");
             else
