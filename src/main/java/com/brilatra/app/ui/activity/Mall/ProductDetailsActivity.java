@@ -106,6 +106,9 @@ public class ProductDetailsActivity extends BaseViewActivity<ProductDetailsContr
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 view.loadUrl("file:///android_asset/html_net_error.html");
                 isWebViewError = true;
                 swipe.setRefreshing(false);
@@ -128,6 +131,7 @@ public class ProductDetailsActivity extends BaseViewActivity<ProductDetailsContr
     }
 
     private void loadPage() {
+        isWebViewError = false;
         if (!url.contains("?")) {
             webView.loadUrl(url + "?from=android");
         } else {
@@ -168,6 +172,11 @@ public class ProductDetailsActivity extends BaseViewActivity<ProductDetailsContr
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    String current = webView.getUrl();
+                    String host = Uri.parse(url).getHost();
+                    if (current == null || host == null || !host.equals(Uri.parse(current).getHost())) {
+                        return;
+                    }
                     ProductDetailsActivityPermissionsDispatcher.callphonenWithCheck(ProductDetailsActivity.this, phoneNumber);
                 }
             });
