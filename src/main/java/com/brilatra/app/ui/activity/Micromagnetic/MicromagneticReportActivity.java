@@ -84,10 +84,10 @@ public class MicromagneticReportActivity extends BaseViewActivity<MicromagneticR
      */
     public String getFileName(String pathandname) {
         // Same rule as in the history viewer. "a/report.pdf" has start 1 and end 8 and yields
-        // "report". A path lacking a slash or a dot yields null.
+        // "report". A path lacking a slash, or a dot after the last slash, yields null.
         int start = pathandname.lastIndexOf("/");
         int end = pathandname.lastIndexOf(".");
-        if (start != -1 && end != -1) {
+        if (start != -1 && end > start) {
             return pathandname.substring(start + 1, end);
         } else {
             return null;
