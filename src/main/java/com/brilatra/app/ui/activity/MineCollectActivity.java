@@ -117,7 +117,6 @@ public class MineCollectActivity extends BaseViewActivity<MineCollectContract.Pr
                 mDataAdapter.clear();
                 page = 1;
                 getCollectList();
-                rvCollectlist.refreshComplete(REQUEST_COUNT);
 
                 mLRecyclerViewAdapter.notifyItemRangeChanged(0, mDataAdapter.getItemCount());
             }
@@ -130,7 +129,6 @@ public class MineCollectActivity extends BaseViewActivity<MineCollectContract.Pr
                 // 3 asks for items 21 to 30.
                 page = page + 1;
                 getCollectList();
-                rvCollectlist.refreshComplete(REQUEST_COUNT);
                 mLRecyclerViewAdapter.notifyItemRangeChanged(0, mDataAdapter.getItemCount());
             }
         });
@@ -226,6 +224,13 @@ public class MineCollectActivity extends BaseViewActivity<MineCollectContract.Pr
         rvCollectlist.setVisibility(View.GONE);
     }
 
+
+    @Override
+    public void dismissLoadingDialog() {
+        super.dismissLoadingDialog();
+        // Every list request ends here, answered or failed, so refresh and load-more end with it.
+        rvCollectlist.refreshComplete(REQUEST_COUNT);
+    }
 
     @OnClick({R.id.go_to_visit})
     public void onViewClicked() {
