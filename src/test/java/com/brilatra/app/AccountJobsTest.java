@@ -179,6 +179,10 @@ public class AccountJobsTest extends JobTestBase {
         String code = Accounts.smsCode(backend, "13900000004", 1);
         type(register, R.id.et_verification_code, code.equals("0000") ? "1111" : "0000");
         type(register, R.id.et_number_password, "abc123");
+        type(register, R.id.et_confirm_password, "abc124");
+        click(register, R.id.tv_register_submit);
+        assertEquals("两次输入的密码不一致", toast());
+        type(register, R.id.et_confirm_password, "abc123");
         click(register, R.id.tv_register_submit);
         waitUntil(() -> "验证码错误或已过期".equals(toast()));
         assertFalse(register.isFinishing());

@@ -131,6 +131,8 @@ public class RegisterActivity extends BaseViewActivity<RegisterContract.Presente
             showToast("验证码不能为空");
         } else if (etNumberPassword.getText().length() < 6) {
             showToast("密码要在6-16位之间");
+        } else if (etConfirmPassword.length() > 0 && !etNumberPassword.getText().toString().equals(etConfirmPassword.getText().toString())) {
+            showToast("两次输入的密码不一致");
         } else {
             registerSubmit();
         }
