@@ -100,6 +100,9 @@ public class AnswerListActivity extends BaseViewActivity<AnswerListContract.Pres
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()){
+                    return;
+                }
                 view.loadUrl("file:///android_asset/html_net_error.html");
                 isWebViewError = true;
                 swipe.setRefreshing(false);
@@ -111,6 +114,7 @@ public class AnswerListActivity extends BaseViewActivity<AnswerListContract.Pres
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                isWebViewError = false;
                 if(url.indexOf("?") == -1){
                     answerListView.loadUrl(url + "?from=android");
                 }else {
