@@ -103,6 +103,9 @@ public class TemperamentChoiceActivity extends BaseViewActivity<TemperamentChoic
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 view.loadUrl("file:///android_asset/html_net_error.html");
                 isWebViewError = true;
                 swipe.setRefreshing(false);
@@ -114,10 +117,11 @@ public class TemperamentChoiceActivity extends BaseViewActivity<TemperamentChoic
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                isWebViewError = false;
                 if(url.indexOf("?") == -1){
-                    productDetailsView.loadUrl(url + "?from=android");
+                    productDetailsView.loadUrl(url + "?from=android&deviceId="+LoginHelper.getUserSharedPreferences().getString("deviceId")+"&loginToken="+LoginHelper.getUserSharedPreferences().getString("token"));
                 }else {
-                    productDetailsView.loadUrl(url + "&from=android");
+                    productDetailsView.loadUrl(url + "&from=android&deviceId="+LoginHelper.getUserSharedPreferences().getString("deviceId")+"&loginToken="+LoginHelper.getUserSharedPreferences().getString("token"));
                 }
             }
         });
