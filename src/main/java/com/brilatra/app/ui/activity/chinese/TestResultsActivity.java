@@ -1,7 +1,9 @@
 package com.brilatra.app.ui.activity.chinese;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -63,8 +65,18 @@ public class TestResultsActivity extends BaseViewActivity<TestResultsContract.Pr
         productDetailsView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (s != null)
-                    webView.loadUrl(s);
+                if (s != null) {
+                    Uri target = Uri.parse(s);
+                    if (target.getHost() != null && target.getHost().equals(Uri.parse(url).getHost())) {
+                        webView.loadUrl(s);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, target));
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this link
+                        }
+                    }
+                }
                 return true;
             }
 
@@ -91,8 +103,10 @@ public class TestResultsActivity extends BaseViewActivity<TestResultsContract.Pr
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                webView.loadUrl("file:///android_asset/html_net_error.html");
-                isWebViewError = true;
+                if (webResourceRequest.isForMainFrame()) {
+                    webView.loadUrl("file:///android_asset/html_net_error.html");
+                    isWebViewError = true;
+                }
                 swipe.setRefreshing(false);
             }
         });
@@ -155,6 +169,7 @@ public class TestResultsActivity extends BaseViewActivity<TestResultsContract.Pr
         productDetailsView.setWebViewClient(null);
         productDetailsView.getSettings().setJavaScriptEnabled(false);
         productDetailsView.clearCache(true);
+        productDetailsView.destroy();
     }
 
     public class jumpPayments {
