@@ -1,7 +1,9 @@
 package com.brilatra.app.ui.activity.consult;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -49,7 +51,7 @@ public class ConsultListActivity extends BaseViewActivity<OrderContract.Presente
     @Override
     protected void initView() {
         String title = getIntent().getStringExtra("title");
-        String url = getIntent().getStringExtra("url");
+        final String url = getIntent().getStringExtra("url");
         getIntent().getStringExtra("type");
         titleLayout.setTitle(Strings.isNullOrEmpty(title) ? "" : title);
         setPageName(titleLayout.getTitle());
@@ -67,8 +69,18 @@ public class ConsultListActivity extends BaseViewActivity<OrderContract.Presente
         paymentInterface.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (s != null)
-                    webView.loadUrl(s);
+                if (s != null) {
+                    String host = Uri.parse(s).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        webView.loadUrl(s);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this link
+                        }
+                    }
+                }
                 return true;
             }
 
@@ -86,6 +98,8 @@ public class ConsultListActivity extends BaseViewActivity<OrderContract.Presente
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
+                if (!webResourceRequest.isForMainFrame())
+                    return;
                 webView.loadUrl("file:///android_asset/html_net_error.html");
                 swipe.setRefreshing(false);
                 isWebViewError = true;
@@ -101,6 +115,7 @@ public class ConsultListActivity extends BaseViewActivity<OrderContract.Presente
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                isWebViewError = false;
                 if (url.indexOf("?") == -1) {
                     paymentInterface.loadUrl(url + "?from=android" + "&deviceId=" + forMap.get("deviceId") + "&loginToken=" + forMap.get("loginToken"));
                 } else {
