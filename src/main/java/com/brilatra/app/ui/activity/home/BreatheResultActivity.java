@@ -193,8 +193,11 @@ public class BreatheResultActivity extends BaseViewActivity<RhearActivityContrac
     public void getSpeedinessSucceed(ResponseListBean<SVResultRespoce> params) {
         dismissLoadingDialog();
         List<SVResultRespoce> result = params.getResult();
-        // Assumes the result list has at least one entry. Only the first entry's data list is
+        // An empty result list charts nothing. Otherwise only the first entry's data list is
         // checked; if it is empty, nothing is charted and the lists stay empty.
+        if (result.isEmpty()) {
+            return;
+        }
         List<SVResultRespoce.DataListBean> dataList = result.get(0).getDataList();
         if (dataList.size() == 0) {
             return;
