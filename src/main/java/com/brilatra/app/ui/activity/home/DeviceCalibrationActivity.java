@@ -87,7 +87,7 @@ public class DeviceCalibrationActivity extends BaseViewActivity<DeviceAttachment
         xinLv.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     getNotarize();
                 }
                 return false;
