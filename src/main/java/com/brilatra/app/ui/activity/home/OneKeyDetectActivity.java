@@ -84,8 +84,8 @@ public class OneKeyDetectActivity extends BaseViewActivity<OneKeyDetectContract.
      */
     public int Rgaoya = 0, Rdiya = 0, Rxinlv = 0;
     /**
-     * Read once when the activity object is created, so a service that appears later is not seen
-     * here.
+     * Read when the activity object is created, and read again after the attach screen returns
+     * if it was still missing then.
      */
     private ZhBraceletService mBleService = SweeJarApp.getZhBraceletService(); //手环的蓝牙操作实现都在这里
     /**
@@ -171,12 +171,16 @@ public class OneKeyDetectActivity extends BaseViewActivity<OneKeyDetectContract.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Losing the binding always closes the gate. It opens only when request 10, the attach
-        // screen started from onMClick, returns result code 100 with a device still bound.
+        // screen started from onMClick, returns result code 100 with a device still bound and the
+        // bracelet service available.
+        if (mBleService == null) {
+            mBleService = SweeJarApp.getZhBraceletService();
+        }
         Boolean isband = ZhBraceletUtils.DeviceIsBand(this);
         if (!isband) {
             startActivity = false;
         }
-        if (requestCode == 10 && resultCode == 100 && isband) {
+        if (requestCode == 10 && resultCode == 100 && isband && mBleService != null) {
             startActivity = true;
         }
     }
@@ -406,6 +410,7 @@ public class OneKeyDetectActivity extends BaseViewActivity<OneKeyDetectContract.
                         // ms, even without an explicit release.
                         PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "DoNotDimScreen");
                         wakeLock.acquire(55 * 1000);
+                        Rgaoya = Rdiya = Rxinlv = 0;
                         timing.start();
                         mBleService.openMeasurement();
                     }
