@@ -113,7 +113,7 @@ public class RapidInputActivity extends BaseViewActivity<RapidInputActivityContr
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
 
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     setBaoCunClick();
                 }
 
@@ -217,7 +217,7 @@ public class RapidInputActivity extends BaseViewActivity<RapidInputActivityContr
                     buffer.append(re.getId() + ",");
                 } else if ("FeiHuoLiang".equals(re.getIndicatorIdent())) {
                     index[4] = new HealthIndex("肺活量", re.getGoodRegionLow(), re.getGoodRegionUp());
-                    buffer.append(re.getId());
+                    buffer.append(re.getId() + ",");
                 } else if ("HuXiPinLv".equals(re.getIndicatorIdent())) {
                     index[5] = new HealthIndex("呼吸频率", re.getGoodRegionLow(), re.getGoodRegionUp());
                     buffer.append(re.getId() + ",");
