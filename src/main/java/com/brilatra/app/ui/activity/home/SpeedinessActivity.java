@@ -87,8 +87,8 @@ public class SpeedinessActivity extends BaseViewActivity<SpeedinessActivityContr
     public List<SValueBean> listData = new ArrayList<>();
     private ResponseListBean<HomeHealthBean> bean;
     /**
-     * Each matched indicator id is appended once. Ids for XinLv, ShouSuoYa and ShuZhangYa get a
-     * trailing comma; the XueYang id does not.
+     * Each matched indicator id is appended once. Ids for XinLv, ShouSuoYa, ShuZhangYa and
+     * XueYang each get a trailing comma.
      */
     private StringBuffer buffer = new StringBuffer();
     /**
@@ -151,7 +151,7 @@ public class SpeedinessActivity extends BaseViewActivity<SpeedinessActivityContr
                 }
                 if ("XueYang".equals(re.getIndicatorIdent())) {
                     index[1] = new HealthIndex("血氧", re.getGoodRegionLow(), re.getGoodRegionUp());
-                    buffer.append(re.getId());
+                    buffer.append(re.getId() + ",");
                 }
             }
         }
