@@ -87,8 +87,11 @@ public class TrendActivity extends BaseViewActivity<TrendActivityContract.Presen
     @Override
     protected void onStart() {
         super.onStart();
-        // onStop cleared the lists, so this request refills them from empty.
-        presenter.setRequster("0", id, "1");
+        // Only the first start loads here; on a return, onRestart reloads the chosen range into
+        // the lists that onStop cleared.
+        if (RecyclerViewAdapter == null) {
+            presenter.setRequster("0", id, "1");
+        }
     }
 
     @Override
@@ -97,6 +100,7 @@ public class TrendActivity extends BaseViewActivity<TrendActivityContract.Presen
         if (params.isSuccess()) {
             setData(params);
         }
+        loadingMore = false;
     }
 
     /**
@@ -157,6 +161,7 @@ public class TrendActivity extends BaseViewActivity<TrendActivityContract.Presen
 
     @Override
     public void getSpeedinessHint(String msg) {
+        loadingMore = false;
         showToast(msg);
         dismissLoadingDialog();
     }
