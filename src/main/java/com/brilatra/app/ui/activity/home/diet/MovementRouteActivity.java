@@ -251,7 +251,7 @@ public class MovementRouteActivity extends BaseViewActivity<MovementRouteContrac
             // successSaved is called.
             case R.id.stop_move:
                 //保存运动数据
-                saveSportData(kilometers.getText().toString(), energy.getText().toString(), istype + "", SystemClock.elapsedRealtime());
+                saveSportData(kilometers.getText().toString(), energy.getText().toString(), istype + "", isPause.isSelected() ? SystemClock.elapsedRealtime() : endTime);
                 break;
         }
     }
@@ -555,6 +555,7 @@ public class MovementRouteActivity extends BaseViewActivity<MovementRouteContrac
         timer.setBase(SystemClock.elapsedRealtime());
         timer.stop();
         isDraw = false;
+        totalDistance = 0;
         replace.setVisibility(View.VISIBLE);
     }
 
