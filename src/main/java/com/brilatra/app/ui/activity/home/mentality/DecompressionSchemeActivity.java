@@ -73,7 +73,8 @@ public class DecompressionSchemeActivity extends BaseViewActivity<DecompressionS
      */
     private int make = 1;
     /**
-     * Mirrors the play button's selected state: toggled by play, set true by previous/next and
+     * Mirrors the play button's selected state: set by play from the player state before it
+     * toggles, set true by previous/next and
      * cleared when the mode changes.
      */
     private boolean flag = false;
@@ -139,7 +140,9 @@ public class DecompressionSchemeActivity extends BaseViewActivity<DecompressionS
         // first reply musicReportBean is still null there, so only the branch below fills the
         // lists.
         musicDec.setChecked(true);
-        if (result != null) {
+        // Only the first reply fills the list and the player queue. A later reply, on a return to
+        // this screen, finds the queue filled already and would add every track a second time.
+        if (result != null && musicReportBean == null) {
             musicReportBean = result;
             // Here make is 1 in the normal flow because of the check above; the other branches
             // load breathing or natural mode when make was left at 2 or 3.
@@ -186,9 +189,9 @@ public class DecompressionSchemeActivity extends BaseViewActivity<DecompressionS
                 Notifier.get().cancelAll();
                 break;
             case R.id.play:
-                // Inverts flag; the button's selected state is then set from it after play()
-                // toggles the player.
-                flag = flag ? false : true;
+                // Sets flag to the opposite of the current player state; the button's selected
+                // state is then set from it after play() toggles the player.
+                flag = !(AudioPlayer.get().isPlaying() || AudioPlayer.get().isPreparing());
                 play();
                 play.setSelected(flag);
 
