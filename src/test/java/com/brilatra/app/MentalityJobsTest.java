@@ -77,6 +77,26 @@ public class MentalityJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aSecondTapOnTheLastAnswerIsLeftAlone() {
+        signIn();
+        MentalityPlanActivity plan = openPlan().get();
+        plan.findViewById(R.id.to_test).performClick();
+        MentalStateTestActivity test = open(MentalStateTestActivity.class, nextStarted(plan));
+        RecyclerView rv = test.findViewById(R.id.test_answer_option);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        for (int i = 1; i < 8; i++) {
+            row(rv, 0).performClick();
+            waitUntil(() -> true);
+        }
+        // The last answer is tapped twice before the server has answered the first.
+        row(rv, 0).performClick();
+        row(rv, 0).performClick();
+
+        waitUntil(test::isFinishing);
+        open(MentalityLevelActivity.class, nextStarted(test));
+    }
+
+    @Test
     public void thePlanHomeShowsTheLatestResult() {
         signIn();
         ActivityController<MentalityPlanActivity> screen = openPlan();

@@ -80,6 +80,9 @@ public class MentalStateTestActivity extends BaseViewActivity<MentalStateTestCon
         mAnswerOptionAdapter.setOnClickListener(new AnswerOptionAdapter.OnAnswerClickListener() {
             @Override
             public void onClick(int pos) {
+                if (iscount>strings.size()){
+                    return;
+                }
                 SaveQuestionBean saveQuestionBean=new SaveQuestionBean();
                 // The question id is taken from iscount before it is incremented, so the answer
                 // goes with the question on screen, not the next one.
@@ -150,6 +153,9 @@ public class MentalStateTestActivity extends BaseViewActivity<MentalStateTestCon
     public void gainSuccess(List<QuestionBean> result) {
         if (result!=null){
             strings=result;
+            if (iscount>strings.size()){
+                return;
+            }
             // Indexes with iscount - 1, so the list must contain at least iscount questions; a
             // missing question text is shown as an empty string after the number.
             questionName.setText(iscount+"、"+(TextUtils.isEmpty(strings.get(iscount-1).getQuestionContent())?"":strings.get(iscount-1).getQuestionContent()));
