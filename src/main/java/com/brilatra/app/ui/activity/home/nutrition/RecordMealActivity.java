@@ -177,6 +177,7 @@ public class RecordMealActivity extends BaseViewActivity<TakeInActivityContract.
                         break;
                     }
 
+                    saveList.clear();
                     for (NutritionRecordMealBean.InfosBean info : infosBeans) {
                         saveList.add(new NutritionSaveDataBean(info.getId(), info.getCount()));
                     }
@@ -318,10 +319,13 @@ public class RecordMealActivity extends BaseViewActivity<TakeInActivityContract.
                                                         info.setShow(bean.isShow());
                                                         // Each merged item is sent with what = 1 so the cart
                                                         // is changed only on the main thread.
-                                                        Message message = handler.obtainMessage();
-                                                        message.what = 1;
-                                                        message.obj = info;
-                                                        handler.sendMessage(message);
+                                                        Handler h = handler;
+                                                        if (h != null) {
+                                                            Message message = h.obtainMessage();
+                                                            message.what = 1;
+                                                            message.obj = info;
+                                                            h.sendMessage(message);
+                                                        }
                                                         break;
                                                     }
                                                 }
