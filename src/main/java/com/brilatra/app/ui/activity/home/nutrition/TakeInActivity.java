@@ -111,7 +111,7 @@ public class TakeInActivity extends BaseViewActivity<NutritionActivityContract.P
 
     private void setTitle() {
         takeTitle.setTitle(meal + "摄取");
-        setPageName(takeTitle.getTitle() + "摄取");
+        setPageName(meal + "摄取");
         takeName1.setText(meal + "分析");
         takeName2.setText(meal + "记录");
         // Each known meal gets its own background; any other name keeps the layout's default.
