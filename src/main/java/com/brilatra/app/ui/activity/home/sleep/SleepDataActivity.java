@@ -299,6 +299,15 @@ public class SleepDataActivity extends BaseViewActivity<NutritionalDataFragmentC
         check2.setVisibility(View.VISIBLE);
 
         vt.clear();
+        sleepQianDate.setText("0.0h");
+        sleepQianDateRatio.setText("0.0%");
+        sleepQianDateRatio2.setChecked(true);
+        sleepShenDate.setText("0.0h");
+        sleepShenDateRatio.setText("0.0%");
+        sleepShenDateRatio2.setChecked(true);
+        sleepMengDate.setText("0.0h");
+        sleepMengDateRatio.setText("0.0%");
+        sleepMengDateRatio2.setChecked(true);
         double qian = 0;
         double shen = 0;
         double zong = 0;
@@ -353,9 +362,9 @@ public class SleepDataActivity extends BaseViewActivity<NutritionalDataFragmentC
             sleepZongName2.setText("相比上月总时长");
 
         }
-        // zong is printed without formatting. For example, 1.5 h and 2.25 h at ratios 0.125 and
+        // zong is rounded to two decimals. For example, 1.5 h and 2.25 h at ratios 0.125 and
         // 0.1 show "3.75h" here, and below 0.1875 + 0.225 = 0.4125 shows as "0.4h".
-        sleepZong.setText(zong + "h");
+        sleepZong.setText(div(zong, 1, 2) + "h");
         sleepZong2.setText(formatFloat((float) (qian + shen)) + "h");
 
         List<SleepDataBean.InfoBean> info = result.getInfo();
