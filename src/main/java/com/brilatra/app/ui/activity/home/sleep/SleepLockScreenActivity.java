@@ -117,6 +117,7 @@ public class SleepLockScreenActivity extends HorizontalActivity implements OnPla
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AudioPlayer.get().removeOnPlayEventListener(this);
         timerDate.cancel();
 
         // Drops pending messages, including a scheduled sleep-timer stop, before the handler is
