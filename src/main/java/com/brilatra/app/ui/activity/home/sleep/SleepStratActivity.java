@@ -63,8 +63,8 @@ public class SleepStratActivity extends BaseViewActivity<SleepStratActivityContr
      */
     private SleepLinstenerService service1;
     /**
-     * Filled by getRequestMusicSucceed. The start button reads its list, so this must be set
-     * before start is tapped.
+     * Filled by getRequestMusicSucceed. The start button reads its list; while this is null, the
+     * lock screen opens without music.
      */
     private SleepMusiceBean sleepMusiceBean;
     private SleepStratActivityPresenter presenter;
@@ -140,8 +140,9 @@ public class SleepStratActivity extends BaseViewActivity<SleepStratActivityContr
                 ActivityUtils.newIntent(DeviceAttachmentActivity.class).startActivityForResult(this, 10);
             } else {
                 // The list goes under "music", the key SleepLockScreenActivity reads, and the lock
-                // screen loads it into the player.
-                ActivityUtils.newIntent(SleepLockScreenActivity.class).putExtra((Serializable) sleepMusiceBean.getAacList(), "music").startActivity(this);
+                // screen loads it into the player; before the list has loaded, it opens without
+                // music.
+                ActivityUtils.newIntent(SleepLockScreenActivity.class).putExtra((Serializable) (sleepMusiceBean == null ? null : sleepMusiceBean.getAacList()), "music").startActivity(this);
 
                 // The first start binds the service. Later starts reuse the bound instance and
                 // call setStratDate on it instead of binding again.
