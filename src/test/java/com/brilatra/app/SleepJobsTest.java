@@ -35,13 +35,16 @@ import com.brilatra.app.ui.activity.home.sleep.SleepTheReportActivity;
 import com.brilatra.app.ui.service.AudioPlayer;
 import com.brilatra.app.ui.service.sleep.SleepLinstenerService;
 import com.brilatra.app.ui.service.sleep.TaskSchedulerGggService;
+import com.brilatra.app.ui.view.home.sleep.SleepColumnarFigure;
 import com.github.mikephil.charting.charts.BarChart;
 import com.zjw.zhbraceletsdk.bean.SleepData;
 import com.zjw.zhbraceletsdk.service.ZhBraceletService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,7 +157,7 @@ public class SleepJobsTest extends JobTestBase {
     }
 
     @Test
-    public void theReportGradesTheNightOnItsTwoPages() {
+    public void theReportGradesTheNightOnItsTwoPages() throws Exception {
         SleepReportActivity assessment = wakeUp(openSleepMode());
         bandReportsLastNight();
         answer(assessment, R.id.sleep_group_button, R.id.dream_group_button, "ok");
@@ -165,6 +168,17 @@ public class SleepJobsTest extends JobTestBase {
 
         assertEquals("07小时40分钟睡眠时长正常熬夜0000中途醒来1次正常起床0700", shown(pages.getChildAt(0)));
         assertEquals("02小时20分钟浅睡过多深睡0500正常入睡时间23时10分正常", shown(pages.getChildAt(1)));
+        // The chart spans 23:10 to the wake-up at 07:00, and the light sleep from 23:30 lasts
+        // past midnight, until 01:00.
+        assertEquals(7.83f, (float) chart(report, "shichang"), 0.01f);
+        assertEquals(1.5f, ((List<Float>) chart(report, "ydream")).get(0), 0.01f);
+    }
+
+    /** A field of the report's sleep chart, as the chart draws it. */
+    private static Object chart(SleepTheReportActivity report, String name) throws Exception {
+        Field field = SleepColumnarFigure.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(report.findViewById(R.id.sleep_cloumnar));
     }
 
     @Test

@@ -394,14 +394,14 @@ public class SleepTheReportActivity extends BaseViewActivity<SleepStratActivityC
         // Walks consecutive pairs of segments. Each segment's length is the time from its start to
         // the next segment's start, so the last segment never gets a bar of its own.
         for (int i=0;i<typeData.size();i++){
-            // Compares the hour of the last segment's start with the second field of the first
-            // segment's start. A positive difference dates the night from yesterday, anything else
-            // from today.
+            // Compares the hour of the first segment's start with the hour of the last segment's
+            // start. A positive difference (the night crosses midnight) dates the night from
+            // yesterday, anything else from today.
             SleepTheReportBean.TypeDataBean typeDataBean = typeData.get(typeData.size() - 1);
             String[] split1 = typeDataBean.getStartTime().split(":");
             String startTime = typeData.get(0).getStartTime();
             String[] split = startTime.split(":");
-            int end=Integer.valueOf(split1[0])-Integer.valueOf(split[1]);
+            int end=Integer.valueOf(split[0])-Integer.valueOf(split1[0]);
             if (end>0){
                 year = DateUtil.getyyyy_MM_ddTime(addDateDays(date, -1));
             }else{
@@ -428,16 +428,18 @@ public class SleepTheReportActivity extends BaseViewActivity<SleepStratActivityC
                 year = DateUtil.getyyyy_MM_ddTime(addDateDays(date, 0));
             }
             String strat=year+" "+oneTime;
-            String end_time=year+" "+twoTime;
-            // Type "3" goes to the deep lists and type "2" to the xdream lists. Only when the
-            // current type is neither is the next type checked for "5".
+            String end_time=(Integer.valueOf(twoTime.split(":")[0])<Integer.valueOf(oneTimeA[0])
+                    ?DateUtil.getyyyy_MM_ddTime(addDateDays(date, 0)):year)+" "+twoTime;
+            // Type "3" goes to the deep lists and type "2" to the xdream lists. The next type is
+            // then checked for "5" whatever the current type is.
             if (type.equals("3")){
                 xdeep.add(strat);
                 ydeep.add(DateUtil.getTimeExpend(strat, end_time));
             }else if(type.equals("2")){
                 xdream.add(strat);
                 ydream.add(DateUtil.getTimeExpend(strat, end_time));
-            }else if (sleep_type.equals("5")){//最后一个开始的时间为起床时间
+            }
+            if (sleep_type.equals("5")){//最后一个开始的时间为起床时间
                 // The distance from the night's start to the wake segment's start becomes the
                 // chart's end value.
                 sleepEnd=DateUtil.getTimeExpend(goToSleep, end_time);
