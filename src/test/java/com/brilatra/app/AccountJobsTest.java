@@ -321,7 +321,7 @@ public class AccountJobsTest extends JobTestBase {
         SettingsActivity settings = open(SettingsActivity.class, nextStarted(main));
         click(settings, R.id.about_us);
         AboutUsActivity about = open(AboutUsActivity.class, nextStarted(settings));
-        assertEquals("关于我的", text(about, R.id.tv_title));
+        assertEquals("关于我们", text(about, R.id.tv_title));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class AboutUsActivity extends BaseViewActivity<AboutUsContract.Presenter>
 
     @Override
     protected void initView() {
-        titleLayout.setTitle("关于我的");
+        titleLayout.setTitle("关于我们");
         setPageName(titleLayout.getTitle());
     }
 
