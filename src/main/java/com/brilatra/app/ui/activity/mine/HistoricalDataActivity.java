@@ -112,7 +112,7 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
         // Every request reads index 0 of this list, so the caller must pass at least one id.
         integers = getIntent().getStringArrayListExtra("indicatorIds");
         // Tabs are added before the listener below is attached, so selecting the first tab during
-        // addTab sends no request. onResume issues the mark "0" request itself.
+        // addTab sends no request. onResume issues the request for the selected tab itself.
         initSelect();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -177,7 +177,6 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
                 mDataAdapter.clear();
                 page = 1;
                 getPhysicalExamDataHistory(integers);
-                historyList.refreshComplete(REQUEST_COUNT);
                 mLRecyclerViewAdapter.notifyDataSetChanged();
 
             }
@@ -187,7 +186,6 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
             public void onLoadMore() {
                 page++;
                 getPhysicalExamDataHistory(integers);
-                historyList.refreshComplete(REQUEST_COUNT);
                 mLRecyclerViewAdapter.notifyDataSetChanged();
             }
         });
@@ -196,9 +194,13 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen, so both requests are sent again with the current
-        // value of page.
-        getMyPhysicalExamDataHistoryByDate(integers, "0");
+        // Runs on every return to this screen, so the list restarts from page 1 and both requests
+        // are sent again for the selected tab.
+        mDataAdapter.clear();
+        page = 1;
+        historyList.setNoMore(false);
+        mLRecyclerViewAdapter.notifyDataSetChanged();
+        getMyPhysicalExamDataHistoryByDate(integers, String.valueOf(tabLayout.getSelectedTabPosition()));
         getPhysicalExamDataHistory(integers);
 
     }
@@ -241,6 +243,13 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
     }
 
     @Override
+    public void dismissLoadingDialog() {
+        super.dismissLoadingDialog();
+        // Every request ends here, answered or failed, so refresh and load-more end with it.
+        historyList.refreshComplete(REQUEST_COUNT);
+    }
+
+    @Override
     public void belowsuccess(List<HistoicalBean> histoicalBeans) {
         if (histoicalBeans != null) {
             // Rows are appended, never replaced. An empty page switches off further load-more, and
@@ -267,6 +276,9 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
      */
     @OnClick(R.id.mobile_phone_examination)
     public void onMobilePhoneExaminationClicked() {
+        if (reportItmeBean == null) {
+            return;
+        }
         Intent intent = new Intent();
         if (reportItmeBean.getIndicatorIdenty().equals("XinLv")) {
             intent.setClass(this, HeartRateActivity.class);
@@ -293,6 +305,9 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
 
     @OnClick(R.id.manually_enter)
     public void onManuallyEnterClicked() {
+        if (reportItmeBean == null) {
+            return;
+        }
         Intent intent = new Intent();
         if (reportItmeBean.getIndicatorIdenty().equals("XinLv")) {
             intent.setClass(this, HeartRateActivity.class);
