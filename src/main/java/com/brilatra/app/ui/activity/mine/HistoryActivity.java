@@ -162,6 +162,10 @@ public class HistoryActivity extends BaseViewActivity<MyReportContract.Presenter
                 // Opens the historical data screen with every indicator id whose ident matches the
                 // tapped row. Systolic and diastolic pressure share one list, so either row sends
                 // the ids of both. An ident not listed here sends an empty list.
+                if (params == null) {
+                    showToast("指标不存在");
+                    return;
+                }
                 Intent intent = new Intent(HistoryActivity.this, HistoricalDataActivity.class);
                 List<String> integers =  new ArrayList<String>();
                 if(reportItmeBeans.get(pos).getIndicatorIdenty().equals("XinLv")){
