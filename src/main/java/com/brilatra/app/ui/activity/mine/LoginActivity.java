@@ -251,16 +251,20 @@ public class LoginActivity extends BaseViewActivity<LoginContract.Presenter> imp
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             if (platform.equals(SHARE_MEDIA.QQ)) {
-                if (data.get("gender").equals("男")) {
+                if ("男".equals(data.get("gender"))) {
                     qqLogin(data.get("uid"), data.get("iconurl"), data.get("name"), "1");
-                } else if (data.get("gender").equals("女")) {
+                } else if ("女".equals(data.get("gender"))) {
                     qqLogin(data.get("uid"), data.get("iconurl"), data.get("name"), "2");
+                } else {
+                    qqLogin(data.get("uid"), data.get("iconurl"), data.get("name"), "");
                 }
             } else if (platform.equals(SHARE_MEDIA.WEIXIN)) {
-                if (data.get("gender").equals("男")) {
+                if ("男".equals(data.get("gender"))) {
                     wechatLogin(data.get("uid"), data.get("iconurl"), data.get("name"), "1");
-                } else if (data.get("gender").equals("女")) {
+                } else if ("女".equals(data.get("gender"))) {
                     wechatLogin(data.get("uid"), data.get("iconurl"), data.get("name"), "2");
+                } else {
+                    wechatLogin(data.get("uid"), data.get("iconurl"), data.get("name"), "");
                 }
 
             }
