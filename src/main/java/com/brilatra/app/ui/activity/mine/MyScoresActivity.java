@@ -107,7 +107,7 @@ public class MyScoresActivity extends BaseViewActivity<MyScoresContract.Presente
             if (info.getUserBonusList() != null && info.getUserBonusList().size() > 0) {
                 collectItemBeans = info.getUserBonusList();
             }
-            if(info.getUserBonusList() != null && info.getUserBonusList().size() > REQUEST_COUNT){
+            if(info.getUserBonusList() != null && info.getUserBonusList().size() >= REQUEST_COUNT){
                 refreshLayout.setEnableLoadMore(true);
             }else{
                 refreshLayout.setEnableLoadMore(false);
