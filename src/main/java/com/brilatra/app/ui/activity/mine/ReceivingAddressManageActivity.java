@@ -94,7 +94,7 @@ public class ReceivingAddressManageActivity extends BaseViewActivity<ReceivingAd
 
     /**
      * Shows the list panel when there is at least one address and the empty panel otherwise; it
-     * also hides the no-network view.
+     * also hides the no-network view and shows the list again.
      */
     private void setIsShow() {
         if (maddressItmeBeans.size() > 0) {
@@ -105,6 +105,7 @@ public class ReceivingAddressManageActivity extends BaseViewActivity<ReceivingAd
             notAddressShow.setVisibility(View.VISIBLE);
         }
         mNoNetView.setVisibility(View.GONE);
+        addressList.setVisibility(View.VISIBLE);
     }
 
     private void setAddressAdapter() {
