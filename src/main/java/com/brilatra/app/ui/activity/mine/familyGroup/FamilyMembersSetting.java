@@ -426,8 +426,8 @@ public class FamilyMembersSetting extends BaseViewActivity<FamilyMembersSettingC
         list.add(mMemberBean);
         //群组中显示创建者的头像
         for (int i = 0; i < groupsInfoBeans.getList().size(); i++) {
-            if (groupsInfoBeans.getList().get(i).getFamilyOwnerFlag() == 1) {
-                groupsInfoBeans.getList().add(0, groupsInfoBeans.getList().remove(i));
+            if (list.get(i).getFamilyOwnerFlag() == 1) {
+                list.add(0, list.remove(i));
             }
         }
         myAdapter.setDataList(list);
@@ -492,6 +492,7 @@ public class FamilyMembersSetting extends BaseViewActivity<FamilyMembersSettingC
             public void onClick(View v) {
 
                 memberRetited(mGroupId);
+                dialog.dismiss();
             }
         });
         dialog.setContentView(cancleView);
