@@ -161,14 +161,15 @@ public class GroupMemberActivity extends BaseViewActivity<GroupMemberContract.Pr
                     @Override
                     public void call(Object o) {
                         // Leaving, dissolving or transferring the group, including from
-                        // FamilyMembersSetting, closes this screen; a rename only changes the
-                        // title.
+                        // FamilyMembersSetting, closes this screen; a rename changes the title
+                        // and the stored group name.
                         if (o instanceof OutFamilyEvent) {
                             finishActivity();
                         } else if (o instanceof TransferEvent) {
                             finishActivity();
                         } else if (o instanceof updateFamilyNameEvent) {
-                            titleLayout.setTitle(((updateFamilyNameEvent) o).getName());
+                            mGroupName = ((updateFamilyNameEvent) o).getName();
+                            titleLayout.setTitle(mGroupName);
                         }
                     }
                 }).subscribe(RxBus.defaultSubscriber());
