@@ -2,7 +2,8 @@
  * Lists the tracks of an album and keeps the currently playing track marked and scrolled into
  * view. The presenter returns the album through getAlbumRequestSuccess, which marks the playing
  * row by id before handing the list to the adapter. When the player moves to another track,
- * onMyItemChanged scrolls to the new play position and tells the adapter about it. The title's
+ * onMyItemChanged scrolls to the album row whose id matches the playing track and tells the
+ * adapter about it. The title's
  * right-hand icon asks the presenter to show a popup anchored on the title bar.
  */
 package com.brilatra.app.ui.activity.music;
@@ -48,6 +49,11 @@ public class MusicAlbumActivity extends BaseViewActivity<MusicHistoryActivityCon
      * playing matches.
      */
     private int index = 0;
+
+    /**
+     * Tracks of the last result, in the adapter's row order.
+     */
+    private List<AacListBean> albumList;
 
     @Override
     protected int getLayout() {
@@ -113,6 +119,7 @@ public class MusicAlbumActivity extends BaseViewActivity<MusicHistoryActivityCon
                     }
                 }
             }
+            albumList = result;
             musicAlbumAdpter.setDataList(result);
             aibumRecycler.scrollToPosition(index);
 
@@ -128,11 +135,27 @@ public class MusicAlbumActivity extends BaseViewActivity<MusicHistoryActivityCon
     @Override
     public void onMyItemChanged() {
         if (musicAlbumAdpter != null) {
-            // Both the scroll and the adapter update use the player's play position, which treats
-            // the player's queue order as the adapter's row order.
-            moveToPosition(AudioPlayer.get().getPlayPosition());
-            musicAlbumAdpter.onMyItemChanged(AudioPlayer.get().getPlayPosition());
+            // Both the scroll and the adapter update use the album row whose id matches the
+            // playing track.
+            int row = findPlayingRow();
+            if (row >= 0) {
+                moveToPosition(row);
+                musicAlbumAdpter.onMyItemChanged(row);
+            }
         }
+    }
+
+    private int findPlayingRow() {
+        AacListBean playMusic = AudioPlayer.get().getPlayMusic();
+        if (playMusic == null || albumList == null) {
+            return -1;
+        }
+        for (int i = 0; i < albumList.size(); i++) {
+            if (albumList.get(i).getId() == playMusic.getId()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
