@@ -136,6 +136,8 @@ public class MusicCollectionActivity extends BaseViewActivity<MusicListActivityC
             }
 
 
+        } else {
+            lodeIndex--;
         }
     }
 
