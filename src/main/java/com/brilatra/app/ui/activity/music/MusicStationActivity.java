@@ -125,12 +125,15 @@ public class MusicStationActivity extends BaseViewActivity<MusicStationActivityC
     public void getRequestFailure(String mag) {
         // Undoes the increment from onLoadMore so a retry asks for the same page. If page 3 fails,
         // pageNum drops to 2, and reload raises it back to 3 before requesting.
-        pageNum--;
+        final int failedPage = pageNum;
+        if (pageNum > 1)
+            pageNum--;
         recyclerView.refreshComplete(PAGE_SIZE);
         recyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
             @Override
             public void reload() {
-                presenter.getRequestData(String.valueOf(++pageNum));
+                pageNum = failedPage;
+                presenter.getRequestData(String.valueOf(pageNum));
             }
         });
 
