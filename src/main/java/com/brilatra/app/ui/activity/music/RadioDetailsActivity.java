@@ -251,9 +251,7 @@ public class RadioDetailsActivity extends BaseViewActivity<RadioDetailsContract.
         presenterTv.setText(!TextUtils.isEmpty(music.getAuthorDesc()) ? music.getAuthorDesc() : "暂无数据");
         radioProfileTv.setText(!TextUtils.isEmpty(music.getAudioSummary()) ? music.getAudioSummary() : "暂无数据");
 
-        // Progress starts at the player's current position, so a track that is already playing
-        // does not show zero. Buffered progress is cleared until onBufferingUpdate reports again.
-        sbProgress.setProgress((int) AudioPlayer.get().getAudioPosition());
+        // Buffered progress is cleared until onBufferingUpdate reports again.
         sbProgress.setSecondaryProgress(0);
         // time length is "HH:mm:ss", converted to milliseconds
         String[] my = music.getTimeLength().split(":");
@@ -265,10 +263,12 @@ public class RadioDetailsActivity extends BaseViewActivity<RadioDetailsContract.
         // and formatTime.
         long ss = (haos * 3600 + fen * 60 + miao) * 1000;
         sbProgress.setMax((int) ss);
-        // Resetting this lets the one second threshold in onProgressChanged start over for the new
-        // track.
-        mLastProgress = 0;
-        tvCurrentTime.setText("00:00:00");
+        // Progress is set once the new max is in place. The label and the one second threshold in
+        // onProgressChanged start from that same position for the new track.
+        int position = (int) AudioPlayer.get().getAudioPosition();
+        sbProgress.setProgress(position);
+        mLastProgress = position;
+        tvCurrentTime.setText(formatTime(position));
         tvTotalTime.setText(formatTime(ss));
 
 
