@@ -45,10 +45,11 @@ public class MineCollectListAdapter extends ListBaseAdapter<CollectItmeBean> {
         TextView consultationDetails = (TextView) holder.getView(R.id.consultation_details);
 
         consultationName.setText(item.getFavoTitle());
-        // Details are set only when the field is non-empty; for null or "" the view is left as it
-        // was.
+        // Details are set only when the field is non-empty; for null or "" the view is cleared.
         if (!TextUtils.isEmpty(item.getField())) {
             consultationDetails.setText(item.getField() + "");
+        } else {
+            consultationDetails.setText("");
         }
 
         ImageUtils.setSellerImage(mContext, item.getFavoPhotoPath(), ivSellerIcon);
