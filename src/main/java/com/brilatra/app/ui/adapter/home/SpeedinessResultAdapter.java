@@ -230,9 +230,9 @@ public class SpeedinessResultAdapter extends RecyclerView.Adapter<SpeedinessResu
     private void sethuxi(SpeedinessResultHolder holder, int position) {
         holder.linechart_date.setText(getDate());
         holder.three_linechart_name.setText("呼吸频率");
-        holder.three_linechart_name.setTextColor(color[4]);
+        holder.three_linechart_name.setTextColor(color[5]);
         LineChartManager lineChartManager1 = new LineChartManager(context, holder.threee_linechart);
-        lineChartManager1.showLineChart(xhuxicount, huxi, "呼吸频率", color[4],huxitime,respoce);
+        lineChartManager1.showLineChart(xhuxicount, huxi, "呼吸频率", color[5],huxitime,respoce);
         lineChartManager1.setDescription("");
         lineChartManager1.setYAxis(30f, 0f, 5);
     }
@@ -240,9 +240,9 @@ public class SpeedinessResultAdapter extends RecyclerView.Adapter<SpeedinessResu
     private void setfeihuo(SpeedinessResultHolder holder, int position) {
         holder.linechart_date.setText(getDate());
         holder.three_linechart_name.setText("肺活量");
-        holder.three_linechart_name.setTextColor(color[3]);
+        holder.three_linechart_name.setTextColor(color[4]);
         LineChartManager lineChartManager1 = new LineChartManager(context, holder.threee_linechart);
-        lineChartManager1.showLineChart(xfeihuocount, feihuo, "肺活量", color[3],feihuotime,respoce);
+        lineChartManager1.showLineChart(xfeihuocount, feihuo, "肺活量", color[4],feihuotime,respoce);
         lineChartManager1.setDescription("");
         lineChartManager1.setYAxis(5000f, 0f, 5);
     }
