@@ -73,6 +73,7 @@ public class MyMobileTestAdapter extends ListBaseAdapter<PhysicalExamBean.LastPh
         // flips it further down.
         cardView1.setVisibility(View.VISIBLE);
         cardview2.setVisibility(View.GONE);
+        date.setText("");
         // The captured position picks the destination. Rows 0–5 open fixed activities. Rows 6–8
         // open the profile-completion screen when user info is incomplete, and otherwise open the
         // body-fat display.
@@ -123,7 +124,7 @@ public class MyMobileTestAdapter extends ListBaseAdapter<PhysicalExamBean.LastPh
             nameImage.setImageResource(R.drawable.last_xueya);
             name.setText("血压");
             unit.setText("mmhg");
-            // A null creation time means no reading: the value shows "＿＿" and the date is not set.
+            // A null creation time means no reading: the value shows "＿＿" and the date stays blank.
             // Otherwise the two blood-pressure readings are cut to ints and joined with "-". For
             // example, 120.6 and 80.2 give "120-80". The check uses entry 0's time, but the date
             // shown comes from entry 1.
@@ -218,8 +219,8 @@ public class MyMobileTestAdapter extends ListBaseAdapter<PhysicalExamBean.LastPh
                 date.setText(DateUtil.getOnlyDateFromMilliseconds(dataList.get(9).getCreateTime()));
             }
         } else if (position == 9) {
-            // Row 9 shows no indicator. Its name, value, unit and date are left unset and only
-            // card_view2 is shown.
+            // Row 9 shows no indicator. Its name, value and unit are left unset, the date stays
+            // blank, and only card_view2 is shown.
             cardView1.setVisibility(View.GONE);
             cardview2.setVisibility(View.VISIBLE);
 
