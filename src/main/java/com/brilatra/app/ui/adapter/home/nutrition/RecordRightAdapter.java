@@ -77,12 +77,13 @@ public class RecordRightAdapter extends ListBaseAdapter<NutritionRecordMealBean.
             @Override
             public void onLeft(View view) {
                 int count = infosBean.getCount();
-                count--;
+                if (count > 0) {
+                    count--;
+                }
                 infosBean.setCount(count);
                 if(count == 0){
-                    // The flag is toggled rather than cleared, so a bean shown at count 1 ends up
-                    // hidden after this press.
-                    infosBean.setShow(!infosBean.isShow());
+                    // The flag is cleared, so the bean ends up hidden after this press.
+                    infosBean.setShow(false);
                     // Removing the bean from both the set and the popup keeps them limited to
                     // items whose count is above zero.
                     popupList.remove(infosBean);
