@@ -50,9 +50,11 @@ public class PermissionAdapter extends ListBaseAdapter<MemberStatsBean> {
         CircleImageView portrait = holder.getView(R.id.family_portrait);
         //开关
         SwitchButton switchbutton = holder.getView(R.id.switchbutton);
-        // When the relation is empty, the relationship text view is not touched at all.
+        // When the relation is empty, the relationship text view is cleared.
         if (!TextUtils.isEmpty(mDataList.get(position).getUserRelation())) {
             relationship.setText("" + mDataList.get(position).getUserRelation());
+        } else {
+            relationship.setText("");
         }
         // The creation time is passed to DateUtil as milliseconds, and only a date string is
         // shown.
@@ -61,8 +63,9 @@ public class PermissionAdapter extends ListBaseAdapter<MemberStatsBean> {
         // An empty memo shows a fixed placeholder string instead.
         remark_name.setText(!TextUtils.isEmpty(mDataList.get(position).getUserMemo()) ? mDataList.get(position).getUserMemo() : "未备注");
         GlideUtil.loadImageViewLoding(SweeJarApp.getAppContext(), mDataList.get(position).getPhotoUrl(), portrait);
-        // The checked state is applied before this bind's listener is installed, so that call does
-        // not reach the listener created here.
+        // The previous bind's listener is removed and the checked state applied before this
+        // bind's listener is installed, so setChecked reaches no listener.
+        switchbutton.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
         switchbutton.setChecked(mDataList.get(position).ismSwitch());
         switchbutton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
