@@ -226,6 +226,8 @@ public class MusicJobsTest extends JobTestBase {
 
         tap(text(history, "夜雨"), R.id.btnDelete);
         assertNull(text(history, "夜雨"));
+        tap(text(history, "海浪"), R.id.album_item);
+        assertEquals(RadioDetailsActivity.class.getName(), nextStarted(history).getComponent().getClassName());
         MusicHistoryActivity again = Robolectric.buildActivity(MusicHistoryActivity.class).setup().get();
         assertNotNull(text(again, "海浪"));
         assertNull(text(again, "夜雨"));

@@ -41,7 +41,7 @@ public class MusicHistoryAdpter extends ListBaseAdapter<AacListBean> {
     private Context context;
     /**
      * Index of the row flagged as playing; it stays 0 until a flagged row binds or onMyItemChanged
-     * runs.
+     * runs, and a deleted row above it moves it up by one.
      */
     private int mPosition;
 
@@ -128,10 +128,14 @@ public class MusicHistoryAdpter extends ListBaseAdapter<AacListBean> {
                 }
                 // The entry is removed from stored history before the row leaves the list, while
                 // list.get(position) still returns this entry.
-                mPosition=position;
                 // 删除历史记录
                 MusicHelper.getDeleteHistirySingle(list.get(position));
                 remove(position);
+                if (position<mPosition){
+                    mPosition--;
+                }else if (mPosition>=list.size()){
+                    mPosition=0;
+                }
                 // 设置隐藏
                 ((MusicHistoryActivityContract.View)context).setVisibil();
             }
