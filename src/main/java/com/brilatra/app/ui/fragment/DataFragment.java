@@ -1,7 +1,9 @@
 package com.brilatra.app.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -61,7 +63,15 @@ public class DataFragment extends BaseViewFragment<MainActivity,OrderContract.Pr
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    view.loadUrl(url);
+                    if ("api.health.example".equals(Uri.parse(url).getHost())) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this link
+                        }
+                    }
                 }
                 return true;
             }
@@ -78,9 +88,11 @@ public class DataFragment extends BaseViewFragment<MainActivity,OrderContract.Pr
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("file:///android_asset/html_net_error.html");
-                swipe.setRefreshing(false);
-                isWebViewError = true;
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/html_net_error.html");
+                    swipe.setRefreshing(false);
+                    isWebViewError = true;
+                }
             }
         });
         // Html进行交互
