@@ -241,7 +241,7 @@ public class HomeFragment extends BaseViewFragment<MainActivity, HomeFragmentCon
                 if (newState==RecyclerView.SCROLL_STATE_IDLE&&overallXScroll>= height){
                     overallXScroll= 200;
                     tijian.setTextColor(Color.BLACK);
-                }else if (newState==RecyclerView.SCROLL_STATE_IDLE&&b){
+                }else if (newState==RecyclerView.SCROLL_STATE_IDLE&&!b){
                     titleZeroS();
                 }
             }
