@@ -137,16 +137,16 @@ public class BloodOneFragment extends BaseViewFragment<BloodPressureActivity, Bl
     }
 
     /**
-     * Appends to buffer on every call, so a second call repeats the ids. If ShouSuoYa with id 12
-     * comes before ShuZhangYa with id 34, buffer is "12,34". An index slot stays null when its
-     * ident is absent.
+     * Adds to buffer on every call, so a second call repeats the ids. ShouSuoYa's id goes first,
+     * so with ShouSuoYa id 12 and ShuZhangYa id 34 buffer is "12,34" in either order. An index
+     * slot stays null when its ident is absent.
      */
     public void setIndicatorIds() {
         if (bean != null) {
             List<HomeHealthBean> result = bean.getResult();
             for (HomeHealthBean re : result) {
                 if ("ShouSuoYa".equals(re.getIndicatorIdent())) {
-                    buffer.append(re.getId() + ",");
+                    buffer.insert(0, re.getId() + ",");
                     index[0] = new HealthIndex("高压", re.getGoodRegionLow(), re.getGoodRegionUp());
                 } else if ("ShuZhangYa".equals(re.getIndicatorIdent())) {
                     buffer.append(re.getId());
@@ -176,6 +176,7 @@ public class BloodOneFragment extends BaseViewFragment<BloodPressureActivity, Bl
     public void onViewClicked() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+            progress_end = false;
             setNoVisibility();
         } else {
             if (cameraIsCanUse()) {
@@ -425,8 +426,9 @@ public class BloodOneFragment extends BaseViewFragment<BloodPressureActivity, Bl
 
     @Override
     public void getSpeedinessHint(String msg) {
-        // Only closes the dialog; gao, diya and xinlvValues keep their values.
+        // Closes the dialog and resets the rate; gao and diya keep their values.
         dismissLoadingDialog();
+        xinlvValues = 0;
 
     }
 }
