@@ -389,8 +389,10 @@ public class BloodThreeFragment extends BaseViewFragment<BloodPressureActivity, 
 
     @Override
     public void getSpeedinessHint(String msg) {
-        // A failed upload only closes the dialog and opens no result screen.
+        // A failed upload closes the dialog, opens no result screen and clears the values.
         dismissLoadingDialog();
+        gao = 0;
+        diya = 0;
     }
 
     @Override
