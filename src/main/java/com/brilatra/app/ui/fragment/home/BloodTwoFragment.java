@@ -97,7 +97,7 @@ public class BloodTwoFragment extends BaseViewFragment<BloodPressureActivity, Bl
         diyaEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     setBaoCunClick();
 
                 }
