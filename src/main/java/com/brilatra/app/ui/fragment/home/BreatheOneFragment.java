@@ -124,11 +124,13 @@ public class BreatheOneFragment extends BaseViewFragment<BreatheActivity, Breath
                         //申请相机权限
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);//自定义的code
                     } else {
-                        // Once cleared, off blocks every later start, and nothing in this class
-                        // sets it back to true.
+                        // off is cleared while the camera is unusable and set again once it
+                        // can be used.
                         if (!cameraIsCanUse()) {
                             showToast("请设置相机权限");
                             off = false;
+                        } else {
+                            off = true;
                         }
                         if (off) {
                             requsterMeasure();
@@ -185,6 +187,9 @@ public class BreatheOneFragment extends BaseViewFragment<BreatheActivity, Breath
 
     @Override
     public void onDestroyView() {
+        if (bHuxi != null) {
+            bHuxi.onMDestroy();
+        }
         super.onDestroyView();
         // After this call, every @BindView field is null.
         unbinder.unbind();
