@@ -1,5 +1,6 @@
 package com.brilatra.app.ui.fragment.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -66,7 +67,7 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
     private String huxiId;
     private HealthIndex zhibiao;
     /**
-     * Starts at "0" because onPause parses this value.
+     * Starts at "0" because onResume parses this value.
      */
     private String huxivalue = "0";
 
@@ -89,7 +90,7 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER. Returning false leaves the key to the EditText as
                 // well.
-                if (keyCode == 66) {
+                if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     setBaoCunClick();
                 }
                 return false;
@@ -171,25 +172,9 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
                 if (!TextUtils.isEmpty(charSequence)) {//不为空
                     waveTwo.setValue(Integer.valueOf(charSequence.toString()));
                     huxivalue = charSequence.toString();
-                    // Only one timer is ever created: a bubble every 500 ms starting at once. It
+                    // At most one timer runs at a time: a bubble every 500 ms starting at once. It
                     // keeps running after the text is cleared.
-                    if (timer == null){
-                        timer = new Timer();
-                        timer.schedule(new TimerTask() {
-                            @Override
-                            public void run() {
-                                // TimerTask runs on the timer's own thread, so the view work is
-                                // posted to the UI thread.
-                                getActivity().runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        qipaoTwo.addHeart();
-                                    }
-                                });
-
-                            }
-                        }, 0, 500);
-                    }
+                    startTimer();
                 }
             }
 
@@ -199,12 +184,45 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
         });
     }
 
+    private void startTimer() {
+        if (timer == null){
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    // TimerTask runs on the timer's own thread, so the view work is
+                    // posted to the UI thread.
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (qipaoTwo != null) {
+                                qipaoTwo.addHeart();
+                            }
+                        }
+                    });
+
+                }
+            }, 0, 500);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!TextUtils.isEmpty(huxivalue) && Integer.valueOf(huxivalue) != 0) {
+            startTimer();
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();
-        // The timer stops on pause only for an empty or zero value. Otherwise bubbles keep being
-        // posted while paused.
-        if (timer != null && (TextUtils.isEmpty(huxivalue) || Integer.valueOf(huxivalue) == 0)) {
+        // The timer stops on pause and starts again on resume for a non-zero value.
+        if (timer != null) {
             timer.cancel();
             timer = null;
         }
