@@ -341,7 +341,10 @@ public class HeartOneFragment extends BaseViewFragment<HeartRateActivity, HeartO
     @Override
     public void getSpeedinessSucceed(BaseResponse params) {
         dismissLoadingDialog();
-        // An unsuccessful response only closes the dialog.
+        // An unsuccessful response closes the dialog and ends the running session.
+        if (!params.isSuccess() && cameraView != null) {
+            setNoVisibility();
+        }
         if (params.isSuccess()) {
             Intent intent = new Intent(getActivity(), RasultHeartActivity.class);
             Bundle bundle = new Bundle();
@@ -359,6 +362,9 @@ public class HeartOneFragment extends BaseViewFragment<HeartRateActivity, HeartO
     @Override
     public void getSpeedinessHint(String msg) {
         dismissLoadingDialog();
+        if (cameraView != null) {
+            setNoVisibility();
+        }
 
 
     }
