@@ -1,6 +1,7 @@
 package com.brilatra.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +79,22 @@ public class MeasureJobsTest extends JobTestBase {
         RasultHeartActivity result = typeAndSave(heart, RasultHeartActivity.class, R.id.xinlv_edit, "75");
         assertEquals("75", text(result, R.id.value_result));
         assertEquals(75f, chartPoint(result, 0), 0f);
+    }
+
+    @Test
+    public void enterInATypedHeartRateSavesItOnce() {
+        signIn();
+        HeartRateActivity heart = fromGrid(0, HeartRateActivity.class);
+        ((TabLayout) heart.findViewById(R.id.table)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText rate = heart.findViewById(R.id.xinlv_edit);
+        rate.setText("75");
+        // One press of Enter: the key goes down and comes up.
+        rate.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        rate.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        nextStarted(heart);
+        waitForAnswers();
+        assertNull(shadowOf(heart).getNextStartedActivity());
     }
 
     @Test

@@ -90,7 +90,7 @@ public class HeartTwoFragment extends BaseViewFragment<HeartRateActivity, HeartO
         xilvEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_ENTER) {//键盘的回车键修改监听这里
+                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {//键盘的回车键修改监听这里
                     setBaoCunClick();
                 }
                 return false;
