@@ -168,6 +168,7 @@ public class OxygenOneFragment extends BaseViewFragment<OxygenActivity, OxygenOn
         // Each run gets a fresh CameraView. setNoVisibility destroys it and nulls the field, so a
         // non-null field means a run is active.
         cameraView = new CameraView(getMyActivity(), camera.getHolder());
+        xueyangValues = 0;
         camera.setVisibility(View.VISIBLE);
         strats.setVisibility(View.INVISIBLE);
         xindian.setVisibility(View.VISIBLE);
@@ -331,8 +332,8 @@ public class OxygenOneFragment extends BaseViewFragment<OxygenActivity, OxygenOn
     }
 
     /**
-     * Only a successful upload opens the result page. A failure just closes the dialog and leaves
-     * the page as it is.
+     * Only a successful upload opens the result page. A failure closes the dialog and resets the
+     * page so the user can measure again.
      */
     @Override
     public void getSpeedinessSucceed(BaseResponse params) {
@@ -347,6 +348,8 @@ public class OxygenOneFragment extends BaseViewFragment<OxygenActivity, OxygenOn
             bundle.putBoolean("response", true);
             intent.putExtra("bundle", bundle);
             startActivity(intent);
+        } else {
+            setNoVisibility();
         }
 
     }
@@ -354,5 +357,6 @@ public class OxygenOneFragment extends BaseViewFragment<OxygenActivity, OxygenOn
     @Override
     public void getSpeedinessHint(String msg) {
         dismissLoadingDialog();
+        setNoVisibility();
     }
 }
