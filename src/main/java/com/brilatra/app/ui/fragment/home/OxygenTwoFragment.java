@@ -87,7 +87,7 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter also saves. Returning false lets the EditText still handle the key itself.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     setBaoCunClick();
                 }
                 return false;
@@ -110,6 +110,10 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         unbinder.unbind();
     }
 
@@ -165,7 +169,9 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        qipaoTwo.addHeart();
+                                        if (qipaoTwo != null) {
+                                            qipaoTwo.addHeart();
+                                        }
                                     }
                                 });
 
@@ -187,8 +193,8 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
     @Override
     public void onPause() {
         super.onPause();
-        // With a non-zero value entered, the timer keeps running across a pause; only onDestroy
-        // stops it then.
+        // With a non-zero value entered, the timer keeps running across a pause; only onDestroyView
+        // or onDestroy stops it then.
         if (timer != null && (TextUtils.isEmpty(xueyangvalue) || Integer.valueOf(xueyangvalue) == 0)) {
             timer.cancel();
             timer = null;
