@@ -86,12 +86,12 @@ public class VitalTwoFragment extends BaseViewFragment<VitalCapacityActivity, Vi
 
         queryData();
 
-        // Every key action for Enter triggers a save attempt. Returning false leaves the event to
+        // Releasing Enter triggers a save attempt. Returning false leaves the event to
         // the EditText's own handling.
         feihuoEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     setBaoCunClick();
                 }
                 return false;
@@ -201,8 +201,9 @@ public class VitalTwoFragment extends BaseViewFragment<VitalCapacityActivity, Vi
 
     @Override
     public void getSpeedinessHint(String msg) {
-        // Only closes the loading dialog; msg is not shown.
+        // Closes the loading dialog and shows msg.
         dismissLoadingDialog();
+        showToast(msg);
     }
     /**
      * Same lookup as in VitalOneFragment: the last "FeiHuoLiang" entry wins, and if there is none,
