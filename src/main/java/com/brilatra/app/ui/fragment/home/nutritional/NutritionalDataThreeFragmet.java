@@ -374,6 +374,7 @@ public class NutritionalDataThreeFragmet extends BaseViewFragment<NutritionalDat
         wu.clear();
         wan.clear();
         jia.clear();
+        recordPosition = 0;
         Set<Map.Entry<String, List<NutritionStatisticsBean>>> entries = resultresult.entrySet();
         Iterator<Map.Entry<String, List<NutritionStatisticsBean>>> iterator = entries.iterator();
         while (iterator.hasNext()) {
