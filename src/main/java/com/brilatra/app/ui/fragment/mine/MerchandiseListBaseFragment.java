@@ -109,9 +109,7 @@ public class MerchandiseListBaseFragment extends BaseViewFragment<MyOrderActivit
                 adapter.clear();
                 page = 1;
                 getOrderList(page + "", REQUEST_COUNT + "");
-                // Called right after the request is issued; the rows themselves are added later in
-                // showList.
-                orderList.refreshComplete(REQUEST_COUNT);
+                // The refresh state ends in dismissLoadingDialog, once the request has finished.
                 mLRecyclerViewAdapter.notifyDataSetChanged();
 
             }
@@ -123,7 +121,6 @@ public class MerchandiseListBaseFragment extends BaseViewFragment<MyOrderActivit
                 // pageSize "10".
                 page++;
                 getOrderList(page + "", REQUEST_COUNT + "");
-                orderList.refreshComplete(REQUEST_COUNT);
                 mLRecyclerViewAdapter.notifyDataSetChanged();
             }
         });
@@ -151,6 +148,14 @@ public class MerchandiseListBaseFragment extends BaseViewFragment<MyOrderActivit
         MerchandiseListBaseFragment fragment = new MerchandiseListBaseFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+        super.dismissLoadingDialog();
+        // Every order-list request ends here, answered or failed, so refresh and load-more end
+        // with it.
+        orderList.refreshComplete(REQUEST_COUNT);
     }
 
     @Override
