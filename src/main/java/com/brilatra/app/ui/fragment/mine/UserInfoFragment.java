@@ -56,8 +56,9 @@ public class UserInfoFragment extends BaseViewFragment<MyOrderActivity, OrderLis
     @Override
     protected void initView(View view) {
         // Only the basic-information page is added. Its newInstance ignores the 0 passed here.
+        mFragments.clear();
         mFragments.add(BasicInfomationFragment.newInstance(0));
-        mContentFragmentAdapter = new ContentFragmentAdapter(getFragmentManager(),mFragments);
+        mContentFragmentAdapter = new ContentFragmentAdapter(getChildFragmentManager(),mFragments);
         odViewPager.setOrientation(OrientedViewPager.Orientation.VERTICAL);//设置垂直滑动
         odViewPager.setOffscreenPageLimit(4);//设置预加载的个数
         // VerticalStackTransformer gives the stacked switching effect; the true argument draws
