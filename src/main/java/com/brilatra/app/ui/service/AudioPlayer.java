@@ -446,6 +446,7 @@ public class AudioPlayer {
     private void abandonAudioFocus() {
         if (audioManager != null) {
             audioManager.abandonAudioFocus(focusChangeListener);
+            audioManager.unregisterMediaButtonEventReceiver(new ComponentName(context, RemoteControlReceiver.class));
         }
     }
 
