@@ -36,7 +36,8 @@ public class ItemGroup extends LinearLayout {
             setMinimumHeight(dp(50));
         }
         if (!hasAndroidAttribute(attrs, "padding") && !hasAndroidAttribute(attrs, "paddingLeft")
-                && !hasAndroidAttribute(attrs, "paddingStart") && !hasAndroidAttribute(attrs, "paddingHorizontal")) {
+                && !hasAndroidAttribute(attrs, "paddingStart") && !hasAndroidAttribute(attrs, "paddingHorizontal")
+                && !hasAndroidAttribute(attrs, "paddingRight") && !hasAndroidAttribute(attrs, "paddingEnd")) {
             setPadding(dp(15), getPaddingTop(), dp(15), getPaddingBottom());
         }
 
