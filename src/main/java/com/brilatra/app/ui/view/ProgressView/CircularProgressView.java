@@ -179,6 +179,7 @@ public class CircularProgressView extends View {
 
     public void setRingWidth(int ringWidth) {
         this.ringWidth = ringWidth;
+        circlePaint.setStrokeWidth(ringWidth);
         invalidate();
     }
 
