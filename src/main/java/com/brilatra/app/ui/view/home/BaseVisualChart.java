@@ -51,11 +51,11 @@ public class BaseVisualChart extends View {
     public final int BOTTPN=4;
 
     /**
-     * Parallel arrays of 14 entries each: index i pairs a decimal value with the five-point value
-     * at the same index, so index 9 pairs "1.0" with "4.9".
+     * Parallel arrays of 15 entries each: index i pairs a decimal value with the five-point value
+     * at the same index, so index 10 pairs "1.0" with "5.0".
      */
-    public String []  floatA =new String[]{"0.1","0.12","0.15","0.2","0.3","0.4","0.5","0.6","0.8","1.0","1.2","1.5","2.0","2.5"};
-    public String []  fiveA =new String[]{"4.0","4.1","4.2","4.3","4.4","4.5","4.6","4.7","4.8","4.9","5.0","5.1","5.2","5.3"};
+    public String []  floatA =new String[]{"0.1","0.12","0.15","0.2","0.25","0.3","0.4","0.5","0.6","0.8","1.0","1.2","1.5","2.0","2.5"};
+    public String []  fiveA =new String[]{"4.0","4.1","4.2","4.3","4.4","4.5","4.6","4.7","4.8","4.9","5.0","5.1","5.2","5.3","5.4"};
 
 
     public BaseVisualChart(Context context) {
