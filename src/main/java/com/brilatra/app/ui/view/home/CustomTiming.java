@@ -16,6 +16,7 @@ import com.brilatra.app.utils.home.MiscUtil;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -63,9 +64,10 @@ public class CustomTiming extends View {
      * 心率齿数
      */
     private int heartProgress=0;
-    private boolean off=true;
-    private int pro;
+    private volatile boolean off=true;
+    private volatile int pro;
     private ScheduledExecutorService scheduledThreadPool;
+    private ScheduledFuture<?> future;
 
 
     /**
@@ -74,7 +76,7 @@ public class CustomTiming extends View {
      */
     private Runnable runnable=new Runnable() {
         @Override
-        public void run() {
+        public synchronized void run() {
             if (off){
                 if (pro<maxProgress){
                     pro++;
@@ -186,10 +188,10 @@ public class CustomTiming extends View {
         canvas.drawArc(mRectF,-90,pro*360/maxProgress,false, aPaint);
 
         count=String.valueOf(heartProgress);
-        // When the value is 0, these bounds are replaced by those of mdefault, so the centering
+        // When the value is 0 and mdefault is set, these bounds are replaced by those of mdefault, so the centering
         // uses the text actually drawn.
         tCounPaint.getTextBounds(count,0,count.length(), rect);
-        if (heartProgress==0){
+        if (heartProgress==0 && mdefault!=null){
             tCounPaint.getTextBounds(mdefault,0,mdefault.length(), rect);
             // drawText takes the baseline, so subtracting half the height lifts the value above
             // center. That leaves room for the unit label below.
@@ -206,11 +208,10 @@ public class CustomTiming extends View {
 
     public void  start(){
         // After getStop() this only sets off, and the already scheduled task carries on. A new
-        // task is scheduled only while off is true.
-        if (!off) {
-            off=true;
-        }else {
-            getInstence().scheduleAtFixedRate(runnable,0,20,TimeUnit.MILLISECONDS);
+        // task is scheduled only when none is running.
+        off=true;
+        if (future==null || future.isDone() || scheduledThreadPool.isShutdown()) {
+            future=getInstence().scheduleAtFixedRate(runnable,0,20,TimeUnit.MILLISECONDS);
         }
     }
 
@@ -238,7 +239,7 @@ public class CustomTiming extends View {
         off=false;
     }
 
-    private int pro2=-1;
+    private volatile int pro2=-1;
     public void  getStop(int pro){
         pro2=pro;
     }
@@ -253,7 +254,9 @@ public class CustomTiming extends View {
      */
     public void  setZero(){
         heartProgress=0;
-        pro=0;
+        synchronized (runnable) {
+            pro=0;
+        }
         postInvalidate();
     }
 
@@ -268,9 +271,9 @@ public class CustomTiming extends View {
      */
     public ScheduledExecutorService getInstence(){
         //单例模式
-        if(scheduledThreadPool == null){
+        if(scheduledThreadPool == null || scheduledThreadPool.isShutdown()){
             synchronized (CustomTiming.class) {
-                if(scheduledThreadPool == null){
+                if(scheduledThreadPool == null || scheduledThreadPool.isShutdown()){
                     scheduledThreadPool = Executors.newSingleThreadScheduledExecutor();
                 }
             }
