@@ -111,9 +111,17 @@ public class FingerButton extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bitmap.isRecycled()) {
+            bitmap=BitmapFactory.decodeResource(getResources(), R.drawable.icon_open);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detaching, the bitmap is recycled and cannot be drawn again.
+        // After detaching, the bitmap is recycled; it is decoded again when the view is reattached.
         bitmap.recycle();
 
     }
