@@ -42,14 +42,20 @@ public class GradualChangeBall extends View {
         super(context, attrs, defStyleAttr);
 
 
-        // The sweep center is fixed at pixel (360,360). The gradient is centered on the ring only
-        // when the view center sits there, as in a 720x720 view.
+        // The sweep center starts at pixel (360,360) and is moved to the view center in
+        // onSizeChanged, so the gradient stays centered on the ring at any size.
         SweepGradient mSweepGradient = new SweepGradient(360, 360, doughnutColors,null);
         paint =new Paint();
         paint.setStrokeWidth(10f);
         paint.setShader(mSweepGradient);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        paint.setShader(new SweepGradient(w / 2, h / 2, doughnutColors, null));
     }
 
     @Override
