@@ -56,6 +56,7 @@ public class HeartCustomTiming extends View {
         progressColor=typedArray.getColor(0,Color.BLACK);
         nameColor=typedArray.getColor(1,Color.BLACK);
         backg_Circle=typedArray.getColor(2,Color.BLACK);
+        typedArray.recycle();
         init();
     }
 
@@ -64,8 +65,9 @@ public class HeartCustomTiming extends View {
      * 心率齿数
      */
     private int heartProgress=0;
-    private boolean off=true;
-    private int pro;
+    private volatile boolean off=true;
+    private volatile int pro;
+    private boolean scheduled;
     private ScheduledExecutorService scheduledThreadPool;
 
 
@@ -77,6 +79,7 @@ public class HeartCustomTiming extends View {
         @Override
         public void run() {
             if (off){
+                synchronized (HeartCustomTiming.this) {
                 if (pro<maxProgress){
                     pro++;
                     postInvalidate();
@@ -91,6 +94,7 @@ public class HeartCustomTiming extends View {
                         pro=0;
                         onRunLinListener.onProgressEnd();
                     }
+                }
                 }
 
             }
@@ -186,10 +190,11 @@ public class HeartCustomTiming extends View {
 
     public void  start(){
         // When paused, this only sets off and the existing task resumes. A new 20 ms task is
-        // scheduled only while off is true.
+        // scheduled only once, on the first start.
         if (!off) {
             off=true;
-        }else {
+        }else if (!scheduled) {
+            scheduled=true;
             getInstence().scheduleAtFixedRate(runnable,0,20,TimeUnit.MILLISECONDS);
         }
     }
@@ -224,7 +229,9 @@ public class HeartCustomTiming extends View {
      */
     public void  setZero(){
         heartProgress=0;
-        pro=0;
+        synchronized (this) {
+            pro=0;
+        }
         postInvalidate();
     }
 
