@@ -58,28 +58,29 @@ public class MobileProgress extends FrameLayout{
 
     //传入当前的进度值
      public void starteProgress(final int cu){
-         // Runs on each global layout pass, so the marker is placed only after the view has a
+         // Runs on the next global layout pass only, so the marker is placed only after the view has a
          // measured width.
          value_current.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
              @Override
              public void onGlobalLayout() {
+                 value_current.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                  // Worked example: width 900 gives jj 300; with one = 100 and cu = 50, pp = 3 and
                  // dd = 150.
                  int jj=(getMeasuredWidth())/3;
                  float dd=0;
                  if(cu <= one){
-                     // Integer division, so setTextStarte must have set a nonzero count before
+                     // Divides by the count, so setTextStarte must have set a nonzero count before
                      // layout.
-                     int pp=jj/one;
+                     float pp=(float)jj/one;
                      dd=cu*pp;
                  }else if(cu >one && cu <= two){
-                     int pp=jj*2/two;
+                     float pp=jj*2f/two;
                      dd=cu*pp;
                  }else if(cu >two && cu <= three){
-                     int pp=(getMeasuredWidth())/three;
+                     float pp=(float)(getMeasuredWidth())/three;
                      dd=cu*pp;
                  }
-                 // Always starts from x = 0, so each pass replays the full slide.
+                 // Always starts from x = 0, so each call replays the full slide.
                  ObjectAnimator animator= ObjectAnimator.ofFloat(value_current,"x",0,dd);
                  animator.setDuration(2000);
                  animator.setInterpolator(new AccelerateInterpolator());
