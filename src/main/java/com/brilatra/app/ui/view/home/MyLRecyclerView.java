@@ -221,7 +221,7 @@ public class MyLRecyclerView extends LRecyclerView {
                 if (off) {
                     //左右滑动的index
                     int index = mViewPager.getCurrentItem();
-                    if (result == null)
+                    if (result == null || result.isEmpty())
                         return;
                     // The modulo maps the large pager position onto the banner list, so result
                     // must not be empty here.
