@@ -45,7 +45,7 @@ public class OneKeyCustomTiming extends View{
      * True while a run is in progress. start() sets it, and getStop() clears it, so the scheduled
      * task keeps firing but does nothing while this is false.
      */
-    private boolean off = false;
+    private volatile boolean off = false;
     long time = System.currentTimeMillis();
 
     public OneKeyCustomTiming(Context context){
@@ -70,6 +70,7 @@ public class OneKeyCustomTiming extends View{
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            synchronized (OneKeyCustomTiming.this) {
             if (off){
                 // With maxProgress at 1500 and a 20 ms period, a full run lasts about 1500 × 20 ms
                 // = 30 s.
@@ -97,6 +98,7 @@ public class OneKeyCustomTiming extends View{
                         onRunLinListener.onProgressEnd();
                     }
                 }
+            }
             }
         }
     };
@@ -302,7 +304,7 @@ public class OneKeyCustomTiming extends View{
 
     }
 
-    public void start() {
+    public synchronized void start() {
         off = true;
         // The initial delay is zero, so the first tick runs right away.
         if (thread) {
@@ -319,7 +321,7 @@ public class OneKeyCustomTiming extends View{
      * Clears progress and stops ticking without firing onProgressEnd. postInvalidate makes the arc
      * disappear even if no animator frame follows.
      */
-    public void getStop() {
+    public synchronized void getStop() {
         pro = 0;
         off = false;
         postInvalidate();
