@@ -35,7 +35,7 @@ public class SeeingMagnifyView extends FrameLayout implements View.OnClickListen
      * floatA and fiveA are parallel: one index gives both readings, so both must keep 14 entries
      * (index 0 to 13).
      */
-    public String[] floatA = { "0.1","0.12", "0.15", "0.2", "0.3", "0.4", "0.5", "0.6", "0.8", "1.0","1.2","1.5","2.0","2.5" };
+    public String[] floatA = { "0.1","0.12", "0.15", "0.2", "0.25", "0.3", "0.4", "0.5", "0.6", "0.8", "1.0","1.2","1.5","2.0" };
     public String[] fiveA = { "4.0", "4.1", "4.2", "4.3", "4.4", "4.5", "4.6", "4.7", "4.8", "4.9", "5.0", "5.1", "5.2", "5.3"  };
     float x1 = 0;
     float y1 = 0;
@@ -145,6 +145,7 @@ public class SeeingMagnifyView extends FrameLayout implements View.OnClickListen
                 Action(x1,X2,y1,Y2);
             }
                 off=true;
+                lastDestance = -1;
 
                 break;
 
@@ -217,9 +218,8 @@ public class SeeingMagnifyView extends FrameLayout implements View.OnClickListen
     public void Action(float X1,float X2,float Y11,float Y22){
         float x=X2-X1;
         float y=Y22-Y11;
-        // Both axes must move more than 8 px, so a straight swipe with 8 px or less on the other
-        // axis is ignored.
-        if(Math.abs(x) > 8 && Math.abs(y) >  8  ) {
+        // At least one axis must move more than 8 px, so a tiny movement is ignored.
+        if(Math.abs(x) > 8 || Math.abs(y) >  8  ) {
             // Directions come back as char codes, matched by the char case labels.
             int orientation = getOrientation(x, y);
             switch (orientation) {
