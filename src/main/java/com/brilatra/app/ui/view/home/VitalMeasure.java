@@ -35,15 +35,22 @@ public class VitalMeasure implements View.OnClickListener {
     public static final int BLOW_START = 0, BLOWING = 1, BLOW_END = 2;
     private ScheduledExecutorService scheduledThreadPool;
     private MySensor blowSenser;
-    private boolean isPause;
+    private volatile boolean isPause;
 
-    private boolean isReset;
-    private boolean isBlowing;//是否正在呼气
+    private volatile boolean isReset;
+    private volatile boolean isBlowing;//是否正在呼气
     private OnRotaryLinstenner onRotaryLinstenner;
     /**
      * 吹气时间
      */
-    private int blowTime;
+    private volatile int blowTime;
+
+    private void send(int what) {
+        Handler h = handler;
+        if (h != null) {
+            h.sendEmptyMessage(what);
+        }
+    }
 
     public VitalMeasure(ImageView imagL, ImageView imagZ, ImageView imagR, Button button) {
         this.imagL = imagL;
@@ -119,7 +126,7 @@ public class VitalMeasure implements View.OnClickListener {
                 if (blowAngle > 360) {
                     blowAngle = 1;
                 }
-                handler.sendEmptyMessage(1);
+                send(1);
                 try {
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
@@ -134,7 +141,9 @@ public class VitalMeasure implements View.OnClickListener {
         public void run() {
             //开始计时
             while (blowTime <= 2 && !isPause) {
-                blowTime++;
+                synchronized (VitalMeasure.this) {
+                    blowTime++;
+                }
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
@@ -147,7 +156,7 @@ public class VitalMeasure implements View.OnClickListener {
             // A pause can end the loop with blowTime below 3, and then no BLOW_END is sent.
             if (blowTime == VEHICLE_END) {//停下来
                 rotationAngle = 1;
-                handler.sendEmptyMessage(BLOW_END);
+                send(BLOW_END);
             }
 
             // Speed falls 0.4 per 100 ms. From 1 that is 0.6, 0.2, -0.2, so three steps.
@@ -166,7 +175,7 @@ public class VitalMeasure implements View.OnClickListener {
                 getInstence().execute(stopRun);
                 getInstence().execute(rotationRun);
             } else {//把他回原位
-                handler.sendEmptyMessage(3);
+                send(3);
             }
 
         }
@@ -205,8 +214,10 @@ public class VitalMeasure implements View.OnClickListener {
                             isReset = true;
                         }
                         // Each BLOW_START restarts the stop timer, which keeps the blow alive.
-                        if (blowTime > 0) {
-                            blowTime = 0;
+                        synchronized (VitalMeasure.this) {
+                            if (blowTime > 0) {
+                                blowTime = 0;
+                            }
                         }
                         // Only the first BLOW_START of a blow starts the angle loop and stamps
                         // start.
@@ -267,6 +278,10 @@ public class VitalMeasure implements View.OnClickListener {
 
     public void onMDestroy() {
         blowSenser.destory();
+        isPause = true;
+        if (scheduledThreadPool != null) {
+            scheduledThreadPool.shutdownNow();
+        }
         // Queued rotation and end messages are dropped before handler is released.
         handler.removeCallbacksAndMessages(null);
         handler = null;
