@@ -3,8 +3,8 @@
  * spans shichang units across the full view width. A full-width base bar is drawn first, then one
  * bar per light-sleep segment and one per deep-sleep segment on top. Each segment bar is placed at
  * its start time and is as wide as its duration. setData supplies the lists and axis values;
- * onMeasure derives the pixels per unit and starts, once, a bouncing animation that raises the
- * bars from the bottom.
+ * onMeasure and setData derive the pixels per unit, and onMeasure starts, once, a bouncing
+ * animation that raises the bars from the bottom.
  */
 package com.brilatra.app.ui.view.home.sleep;
 
@@ -95,8 +95,8 @@ public class SleepColumnarFigure extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mWidth = getMeasuredWidth();
         mHeight = getMeasuredHeight();
-        // Example: a 900 px wide view with shichang 9 gives 100 px per unit. This value is only
-        // recomputed here, so a new shichang from setData takes effect at the next measure.
+        // Example: a 900 px wide view with shichang 9 gives 100 px per unit. setData also
+        // recomputes this value, so a new shichang takes effect at once.
         averageWidth = mWidth / shichang;
         widthRatio = averageWidth;
 
@@ -165,10 +165,11 @@ public class SleepColumnarFigure extends View {
                     // e.g. a previous offset of 2, a gap of 1.5 and 100 px per unit give x = 350.
                     deepjuli = deeptimeStart * averageWidth + deeptimeStart2 * averageWidth;
                 }
-                // The stroke is centred on x, so a 0.5-unit segment at 100 px per unit spans 25 px
-                // on each side of its start point.
-                sPaint.setStrokeWidth(ydeep.get(i) * widthRatio);
-                canvas.drawLine(deepjuli, mHeight, deepjuli, deepHeight, sPaint);
+                // The stroke is centred half its width after x, so a 0.5-unit segment at 100 px
+                // per unit spans 50 px from its start point.
+                float deepWidth = ydeep.get(i) * widthRatio;
+                sPaint.setStrokeWidth(deepWidth);
+                canvas.drawLine(deepjuli + deepWidth / 2, mHeight, deepjuli + deepWidth / 2, deepHeight, sPaint);
             }
         }
     }
@@ -185,8 +186,9 @@ public class SleepColumnarFigure extends View {
                     float dreamtimeStart2 = DateUtil.getTimeExpend(stratDate, xdream.get(i - 1));//上一段浅睡开始时间
                     dreamdistance = dreamtimeStart * averageWidth + dreamtimeStart2 * averageWidth;
                 }
-                mPaint.setStrokeWidth(ydream.get(i) * widthRatio);
-                canvas.drawLine(dreamdistance, mHeight, dreamdistance, dreamHeight, mPaint);
+                float dreamWidth = ydream.get(i) * widthRatio;
+                mPaint.setStrokeWidth(dreamWidth);
+                canvas.drawLine(dreamdistance + dreamWidth / 2, mHeight, dreamdistance + dreamWidth / 2, dreamHeight, mPaint);
             }
 
         }
@@ -203,7 +205,9 @@ public class SleepColumnarFigure extends View {
         this.shichang = shichang;
         this.stratDate = stratDate;
 
-        // Only triggers a redraw; the animation and the per-unit width are not recomputed here.
+        // Recomputes the per-unit width and triggers a redraw; the animation is not restarted.
+        averageWidth = mWidth / shichang;
+        widthRatio = averageWidth;
         postInvalidate();
 
     }
