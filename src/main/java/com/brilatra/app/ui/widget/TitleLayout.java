@@ -74,8 +74,12 @@ public class TitleLayout extends LinearLayout {
         mBack.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The back button always closes the host screen, so the context must be an
-                // Activity or this cast throws ClassCastException.
+                if (backonclickListener != null) {
+                    backonclickListener.onClick(v);
+                    return;
+                }
+                // Without a back listener the button closes the host screen, so the context must
+                // be an Activity or this cast throws ClassCastException.
                 AppManager.getAppManager().finishActivity((Activity) getContext());
             }
         });
