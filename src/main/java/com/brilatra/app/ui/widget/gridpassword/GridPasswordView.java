@@ -188,6 +188,7 @@ public class GridPasswordView extends LinearLayout implements PasswordView {
                 break;
             case TEXTVISIBLE:
                 inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                setPasswordVisibility(true);
                 break;
             case TEXTWEB:
                 inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
