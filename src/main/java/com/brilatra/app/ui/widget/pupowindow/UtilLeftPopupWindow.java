@@ -70,7 +70,7 @@ public class UtilLeftPopupWindow {
         if (room > 0 && contentView.getMeasuredHeight() > room) {
             height = room;
         }
-        final PopupWindow popup = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, height, true);
+        final PopupWindow popup = new PopupWindow(contentView, contentView.getMeasuredWidth(), height, true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popup.setOutsideTouchable(true);
         window = popup;
