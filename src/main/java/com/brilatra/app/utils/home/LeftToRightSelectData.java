@@ -193,16 +193,16 @@ public class LeftToRightSelectData {
         this.onDataFromListener = onDataFromListener;
         if (onDataFromListener != null) {
             // Registering pushes the current state at once in two setData calls: the first pads
-            // only the day, the second pads only the month.
+            // only the day, the second pads both month and day.
             if (mCurrDay < 10)
                 onDataFromListener.setData(currentcells, String.valueOf(mCurrYear), String.valueOf(mCurrMonth), String.valueOf(("0" + mCurrDay)));
             else
                 onDataFromListener.setData(currentcells, String.valueOf(mCurrYear), String.valueOf(mCurrMonth), String.valueOf(mCurrDay));//为什么用String.valueOf方法  因为上面接口的刷新界面参数是String
 
             if (mCurrMonth < 10)
-                onDataFromListener.setData(currentcells, String.valueOf(mCurrYear), String.valueOf(("0" + mCurrMonth)), String.valueOf(mCurrDay));
+                onDataFromListener.setData(currentcells, String.valueOf(mCurrYear), String.valueOf(("0" + mCurrMonth)), currentcells.get(mCurrDay - 1).getDay());
             else
-                onDataFromListener.setData(currentcells, String.valueOf(mCurrYear), String.valueOf(mCurrMonth), String.valueOf(mCurrDay));
+                onDataFromListener.setData(currentcells, String.valueOf(mCurrYear), String.valueOf(mCurrMonth), currentcells.get(mCurrDay - 1).getDay());
         }
     }
 
