@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class ThreadPool {
-    private static ScheduledExecutorService scheduledThreadPool;
+    private static volatile ScheduledExecutorService scheduledThreadPool;
 
     public static ScheduledExecutorService getInstence(){
         // Checked again inside the lock so that two threads passing the first check together
