@@ -43,7 +43,7 @@ public class NutritionalDataFragmentPresenterImpl  extends BasePresenterImpl<Nut
 
     @Override
     public void getRequestData(String choose,String data1, String data2) {
-        view.dismissLoadingDialog();
+        view.showLoadingDialog();
         map.putAll(forMap);
         map.put("mark",choose);
         map.put("startDate",data1);
