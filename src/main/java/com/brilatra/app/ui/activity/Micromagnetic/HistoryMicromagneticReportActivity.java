@@ -60,11 +60,11 @@ public class HistoryMicromagneticReportActivity extends BaseViewActivity<History
      */
     public String getFileName(String pathandname) {
         // Takes the text between the last slash and the last dot. For "docs/r/report1.pdf", start
-        // is 6 and end is 14, so it returns "report1". With no slash or no dot it returns null,
-        // which is then passed on as the name.
+        // is 6 and end is 14, so it returns "report1". With no slash, or no dot after the last
+        // slash, it returns null, which is then passed on as the name.
         int start = pathandname.lastIndexOf("/");
         int end = pathandname.lastIndexOf(".");
-        if (start != -1 && end != -1) {
+        if (start != -1 && end > start) {
             return pathandname.substring(start + 1, end);
         } else {
             return null;
