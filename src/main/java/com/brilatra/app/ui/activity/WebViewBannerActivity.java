@@ -2,6 +2,7 @@ package com.brilatra.app.ui.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -186,7 +187,16 @@ public class WebViewBannerActivity extends BaseViewActivity<WebViewContract.Pres
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 if (s != null) {
-                    webView.loadUrl(s);
+                    String host = Uri.parse(s).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        webView.loadUrl(s);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this link
+                        }
+                    }
                 }
                 return true;
             }
@@ -215,19 +225,21 @@ public class WebViewBannerActivity extends BaseViewActivity<WebViewContract.Pres
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // On any reported error the bundled error page is shown. isWebViewError is only
-                // ever set to true, so after the first error back always closes the activity.
+                // Only a main-frame error shows the bundled error page; a failed image or script
+                // leaves the page as it is. Pull-to-refresh clears isWebViewError again.
                 super.onReceivedError(view, request, error);
-                view.loadUrl("file:///android_asset/html_net_error.html");
-                isWebViewError = true;
-                swipe.setRefreshing(false);
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/html_net_error.html");
+                    isWebViewError = true;
+                    swipe.setRefreshing(false);
+                }
             }
         });
         swipe.setColorSchemeResources(R.color.item9);
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-
+                isWebViewError = false;
                 // Refresh reloads the url the activity was opened with, not the page currently
                 // shown, and re-adds from=android.
                 if (!url.contains("?")) {
@@ -262,7 +274,7 @@ public class WebViewBannerActivity extends BaseViewActivity<WebViewContract.Pres
     @Override
     public void onBackPressed() {
         // Back steps through WebView history first. It leaves the activity at the first page or
-        // once an error page has been shown.
+        // while the error page is shown; a pull-to-refresh after an error restores history steps.
         if (isWebViewError || !paymentInterface.canGoBack()) {
             super.onBackPressed();
         } else {
