@@ -1,9 +1,11 @@
 package com.brilatra.app.ui.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -111,7 +113,7 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
     @Override
     protected void initView() {
         String title = getIntent().getStringExtra("title");
-        String url = getIntent().getStringExtra("url");
+        final String url = getIntent().getStringExtra("url");
         titleLayout.setTitle(Strings.isNullOrEmpty(title) ? "" : title);
         titleLayout.mBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,9 +127,18 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url != null) {
-                    view.loadUrl(url);
+            public boolean shouldOverrideUrlLoading(WebView view, String s) {
+                if (s != null) {
+                    String host = Uri.parse(s).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        view.loadUrl(s);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this link
+                        }
+                    }
                 }
                 return true;
             }
@@ -154,8 +165,10 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("file:///android_asset/html_net_error.html");
-                isWebViewError = true;
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/html_net_error.html");
+                    isWebViewError = true;
+                }
             }
         });
     }
