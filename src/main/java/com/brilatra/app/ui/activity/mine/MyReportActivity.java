@@ -1,8 +1,10 @@
 package com.brilatra.app.ui.activity.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
@@ -136,15 +138,24 @@ public class MyReportActivity extends BaseViewActivity<MyReportContract.Presente
 
         swipe.setFocusable(true);
 
-        String urls = "http://api.health-report.example/report-api/wap/myrecord/record.html?from=android&id=" + deviceId;
+        final String urls = "http://api.health-report.example/report-api/wap/myrecord/record.html?from=android&id=" + deviceId;
         web.loadUrl(urls);
-        //        表明如果某个url地址被重定向，那么新的地址将在当前的WebView中显示
+        //        表明如果某个url地址被重定向，新的地址与报告页同域名时在当前的WebView中显示，否则交给外部应用打开
         web.setWebViewClient(new WebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    view.loadUrl(url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(urls).getHost())) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this link
+                        }
+                    }
                 }
                 return true;
             }
@@ -165,9 +176,11 @@ public class MyReportActivity extends BaseViewActivity<MyReportContract.Presente
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("file:///android_asset/html_net_error.html");
-                swipe.setRefreshing(false);
-                isWebviewError = true;
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/html_net_error.html");
+                    swipe.setRefreshing(false);
+                    isWebviewError = true;
+                }
             }
         });
         web.addJavascriptInterface(new jumpDetails(), "AndroidWeb");
