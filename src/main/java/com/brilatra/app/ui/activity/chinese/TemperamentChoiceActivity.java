@@ -1,6 +1,7 @@
 package com.brilatra.app.ui.activity.chinese;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -73,9 +74,18 @@ public class TemperamentChoiceActivity extends BaseViewActivity<TemperamentChoic
         }
         productDetailsView.setWebViewClient(new WebViewClient(){
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url != null){
-                    view.loadUrl(url);
+            public boolean shouldOverrideUrlLoading(WebView view, String s) {
+                if (s != null){
+                    String host = Uri.parse(s).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())){
+                        view.loadUrl(s);
+                    }else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this link
+                        }
+                    }
                 }
                 return true;
             }
