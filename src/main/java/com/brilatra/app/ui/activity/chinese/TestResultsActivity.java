@@ -115,6 +115,7 @@ public class TestResultsActivity extends BaseViewActivity<TestResultsContract.Pr
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                isWebViewError = false;
                 if (url.indexOf("?") == -1) {
                     productDetailsView.loadUrl(url + "?from=android");
                 } else {
