@@ -80,6 +80,8 @@ public class ConsultDetailsActivity extends BaseViewActivity<OrderContract.Prese
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
+                if (!webResourceRequest.isForMainFrame())
+                    return;
                 webView.loadUrl("file:///android_asset/html_net_error.html");
                 swipe.setRefreshing(false);
                 isWebViewError = true;
@@ -94,6 +96,7 @@ public class ConsultDetailsActivity extends BaseViewActivity<OrderContract.Prese
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                isWebViewError = false;
                 if (url.indexOf("?") == -1) {
                     paymentInterface.loadUrl(url + "?from=android");
                 } else {
