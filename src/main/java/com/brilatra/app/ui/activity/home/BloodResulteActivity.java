@@ -201,8 +201,11 @@ public class BloodResulteActivity extends BaseViewActivity<RhearActivityContract
     public void getSpeedinessSucceed(ResponseListBean<SVResultRespoce> params) {
         dismissLoadingDialog();
         List<SVResultRespoce> result = params.getResult();
-        // This assumes the result holds at least one element; an empty list throws here. When the
-        // first entry has no data, the chart is left undrawn and no message is shown.
+        // An empty result list, like a first entry with no data, leaves the chart undrawn and
+        // shows no message.
+        if (result.isEmpty()) {
+            return;
+        }
         List<SVResultRespoce.DataListBean> dataList1 = result.get(0).getDataList();
         if (dataList1.size() != 0) {
             setResponseData(result);
