@@ -3,7 +3,8 @@
  * that item scrolled into view. initView builds the recycler and adapter first. It then loads
  * MusicHelper.getCachePlay(), flags each entry by comparing its id with the current track's id,
  * and hands the list to the adapter. Afterwards the presenter calls onMyItemChanged to follow the
- * play position and setVisibil to show the empty-state text once the adapter runs out of data.
+ * playing track's row by id and setVisibil to show the empty-state text once the adapter runs out
+ * of data.
  */
 package com.brilatra.app.ui.activity.music;
 
@@ -140,17 +141,34 @@ public class MusicHistoryActivity extends BaseViewActivity<MusicHistoryActivityC
     }
 
     /**
-     * Scrolls first, then passes the same play position to the adapter. Does nothing until
-     * setAdapter has created the adapter.
+     * Scrolls first, then passes the same row to the adapter: the history row whose id matches the
+     * playing track. Does nothing until setAdapter has created the adapter, or when no row matches.
      */
     @Override
     public void onMyItemChanged() {
         if (musicHistoryAdpter != null) {
-            moveToPosition(AudioPlayer.get().getPlayPosition());
-            musicHistoryAdpter.onMyItemChanged(AudioPlayer.get().getPlayPosition());
+            int row = findPlayingRow();
+            if (row >= 0) {
+                moveToPosition(row);
+                musicHistoryAdpter.onMyItemChanged(row);
+            }
         }
 
 
+    }
+
+    private int findPlayingRow() {
+        AacListBean playMusic = AudioPlayer.get().getPlayMusic();
+        if (playMusic == null) {
+            return -1;
+        }
+        List<AacListBean> dataList = musicHistoryAdpter.getDataList();
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).getId() == playMusic.getId()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
