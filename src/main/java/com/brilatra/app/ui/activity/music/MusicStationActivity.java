@@ -2,8 +2,9 @@
  * Pages a station's audio list from the presenter ten items at a time, with pull-to-refresh and
  * load-more, and opens the play history from the title bar. onResume requests the current page, so
  * it also issues the first load. Each success passes the data to the adapter, which is built on
- * the first reply. pageNum tracks the page requested and is rolled back on failure; pageNumPause
- * records the page at onPause and is handed to the adapter with each result.
+ * the first reply. pageNum tracks the page requested and is rolled back on failure or an
+ * unsuccessful reply; pageNumPause records the page at onPause and is handed to the adapter with
+ * each result.
  */
 package com.brilatra.app.ui.activity.music;
 
@@ -118,6 +119,8 @@ public class MusicStationActivity extends BaseViewActivity<MusicStationActivityC
                 recyclerView.setNoMore(true);
             setAdapter();
 
+        } else if (pageNum > 1) {
+            pageNum--;
         }
     }
 
