@@ -64,13 +64,15 @@ public class NutritionSeekAdapter extends ListBaseAdapter<NutritionRecordMealBea
             @Override
             public void onLeft(View view) {
                 int count = infosBean.getCount();
-                count--;
+                if (count > 0) {
+                    count--;
+                }
                 infosBean.setCount(count);
-                // When the count reaches zero the show flag is toggled, not cleared, and the bean
-                // is removed from the activity's selection. For example, count 1 and show true
-                // become count 0 and show false.
+                // When the count reaches zero the show flag is cleared and the bean is removed
+                // from the activity's selection. For example, count 1 and show true become
+                // count 0 and show false.
                 if(count == 0){
-                    infosBean.setShow(!infosBean.isShow());
+                    infosBean.setShow(false);
                     ((NutritionSeekActivity)context).infosBean.remove(infosBean);
                 }
 
