@@ -351,6 +351,7 @@ public class NutritionalDataTwoFragmet extends BaseViewFragment<NutritionalDataA
         wu.clear();
         wan.clear();
         jia.clear();
+        recordPosition = 0;
         Set<Map.Entry<String, List<NutritionStatisticsBean>>> entries = result.entrySet();
         for (Map.Entry<String, List<NutritionStatisticsBean>> en : entries) {
             // The key must have at least three dash-separated parts; the second and third, joined
