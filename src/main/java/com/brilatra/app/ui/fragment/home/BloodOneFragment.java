@@ -167,6 +167,9 @@ public class BloodOneFragment extends BaseViewFragment<BloodPressureActivity, Bl
 
     @Override
     public void onDestroyView() {
+        if (bGaoya != null) {
+            bGaoya.onMDestroy();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -357,15 +360,6 @@ public class BloodOneFragment extends BaseViewFragment<BloodPressureActivity, Bl
 
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (bGaoya != null) {
-
-            bGaoya.onMDestroy();
-        }
-    }
-
     /**
      * Camera and gauge teardown runs only while a CameraView exists; the UI reset always runs, so
      * calling this repeatedly is harmless. The failure text appears only when no rate arrived and
@@ -426,8 +420,9 @@ public class BloodOneFragment extends BaseViewFragment<BloodPressureActivity, Bl
 
     @Override
     public void getSpeedinessHint(String msg) {
-        // Closes the dialog and resets the rate; gao and diya keep their values.
+        // Closes the dialog, shows msg and resets the rate; gao and diya keep their values.
         dismissLoadingDialog();
+        showToast(msg);
         xinlvValues = 0;
 
     }
