@@ -233,10 +233,9 @@ public class BloodThreeFragment extends BaseViewFragment<BloodPressureActivity, 
             // range for the result screen.
             for (HomeHealthBean re: result){
                 if ("ShouSuoYa".equals(re.getIndicatorIdent())){
-                    // The comma follows the systolic id only, so the string reads
-                    // systolic,diastolic when the entries come in that order; ids 5 and 7 give
-                    // "5,7".
-                    buffer.append(re.getId()+",");
+                    // The systolic id and its comma go first, so the string reads
+                    // systolic,diastolic in either order; ids 5 and 7 give "5,7".
+                    buffer.insert(0, re.getId()+",");
                     index[0] = new HealthIndex("高压",re.getGoodRegionLow(),re.getGoodRegionUp());
                 }else if ("ShuZhangYa".equals(re.getIndicatorIdent())){
                     buffer.append(re.getId());
@@ -389,8 +388,10 @@ public class BloodThreeFragment extends BaseViewFragment<BloodPressureActivity, 
 
     @Override
     public void getSpeedinessHint(String msg) {
-        // A failed upload closes the dialog, opens no result screen and clears the values.
+        // A failed upload closes the dialog, shows msg, opens no result screen and clears the
+        // values.
         dismissLoadingDialog();
+        showToast(msg);
         gao = 0;
         diya = 0;
     }
@@ -445,10 +446,10 @@ public class BloodThreeFragment extends BaseViewFragment<BloodPressureActivity, 
 
     }
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         if (bGaoya != null){
             bGaoya.onMDestroy();
         }
+        super.onDestroyView();
     }
 }
