@@ -111,12 +111,13 @@ public class BloodTwoFragment extends BaseViewFragment<BloodPressureActivity, Bl
      * 高低压的指标
      */
     public void setIndicatorIds() {
-        // Only initView calls this. A second call would append the ids to buffer again.
+        // Only initView calls this. A second call would add the ids to buffer again. ShouSuoYa's
+        // id goes first, so buffer reads "sys,dia" in either order.
         if (bean != null) {
             List<HomeHealthBean> result = bean.getResult();
             for (HomeHealthBean re : result) {
                 if ("ShouSuoYa".equals(re.getIndicatorIdent())) {
-                    buffer.append(re.getId() + ",");
+                    buffer.insert(0, re.getId() + ",");
                     index[0] = new HealthIndex("\u9ad8\u538b", re.getGoodRegionLow(), re.getGoodRegionUp());
 
                 } else if ("ShuZhangYa".equals(re.getIndicatorIdent())) {
@@ -268,10 +269,11 @@ public class BloodTwoFragment extends BaseViewFragment<BloodPressureActivity, Bl
     }
 
     /**
-     * On failure only the dialog closes, and the entered values stay in the fields.
+     * On failure the dialog closes and msg is shown; the entered values stay in the fields.
      */
     @Override
     public void getSpeedinessHint(String msg) {
         dismissLoadingDialog();
+        showToast(msg);
     }
 }
