@@ -416,7 +416,8 @@ public class BreatheOneFragment extends BaseViewFragment<BreatheActivity, Breath
 
     @Override
     public void getSpeedinessHint(String msg) {
-
+        dismissLoadingDialog();
+        showToast(msg);
     }
 
     public boolean off = true;
