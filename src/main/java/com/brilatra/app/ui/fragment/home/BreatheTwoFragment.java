@@ -254,5 +254,7 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
 
     @Override
     public void getSpeedinessHint(String msg) {
+        dismissLoadingDialog();
+        showToast(msg);
     }
 }
