@@ -127,6 +127,9 @@ public class HeartOneFragment extends BaseViewFragment<HeartRateActivity, HeartO
 
     @Override
     public void onDestroyView() {
+        if (jindu != null) {
+            jindu.onMDestroy();
+        }
         super.onDestroyView();
         // After this the bound view fields are null. setNoVisibility and the timer callbacks touch
         // them, so none of them may run after this point.
@@ -291,15 +294,6 @@ public class HeartOneFragment extends BaseViewFragment<HeartRateActivity, HeartO
         setNoVisibility();
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (jindu != null) {
-            jindu.onMDestroy();
-        }
-
-    }
-
     /**
      * Can be called repeatedly. The camera, timer and cameraView are torn down only while a
      * session exists. The idle views are restored every time.
@@ -362,6 +356,8 @@ public class HeartOneFragment extends BaseViewFragment<HeartRateActivity, HeartO
     @Override
     public void getSpeedinessHint(String msg) {
         dismissLoadingDialog();
+        showToast(msg);
+        xinlvValues = 0;
         if (cameraView != null) {
             setNoVisibility();
         }
