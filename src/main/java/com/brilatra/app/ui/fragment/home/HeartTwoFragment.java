@@ -199,6 +199,7 @@ public class HeartTwoFragment extends BaseViewFragment<HeartRateActivity, HeartO
     @Override
     public void getSpeedinessHint(String msg) {
         dismissLoadingDialog();
+        showToast(msg);
     }
 
     /**
