@@ -134,6 +134,9 @@ public class OxygenOneFragment extends BaseViewFragment<OxygenActivity, OxygenOn
 
     @Override
     public void onDestroyView() {
+        if (jindu != null) {
+            jindu.onMDestroy();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -306,14 +309,6 @@ public class OxygenOneFragment extends BaseViewFragment<OxygenActivity, OxygenOn
         setNoVisibility();
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (jindu != null) {
-            jindu.onMDestroy();
-        }
-    }
-
     /**
      * 停止测量并恢复初始界面
      */
@@ -357,6 +352,7 @@ public class OxygenOneFragment extends BaseViewFragment<OxygenActivity, OxygenOn
     @Override
     public void getSpeedinessHint(String msg) {
         dismissLoadingDialog();
+        showToast(msg);
         setNoVisibility();
     }
 }
