@@ -229,6 +229,7 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
     @Override
     public void getSpeedinessHint(String msg) {
         dismissLoadingDialog();
+        showToast(msg);
     }
 
     public void setIndicatorIds() {
