@@ -65,7 +65,7 @@ public class PermissionAdapter extends ListBaseAdapter<MemberStatsBean> {
         GlideUtil.loadImageViewLoding(SweeJarApp.getAppContext(), mDataList.get(position).getPhotoUrl(), portrait);
         // The previous bind's listener is removed and the checked state applied before this
         // bind's listener is installed, so setChecked reaches no listener.
-        switchbutton.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
+        switchbutton.setOnCheckedChangeListener(null);
         switchbutton.setChecked(mDataList.get(position).ismSwitch());
         switchbutton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
