@@ -90,7 +90,7 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER. Returning false leaves the key to the EditText as
                 // well.
-                if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     setBaoCunClick();
                 }
                 return false;
