@@ -89,7 +89,7 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
             @Override
             public void onSuccess(ResponseBean<OrderInfoDataBean> params) {
                 OrderInfoDataBean orderInfoDataBean = params.getResult();
-                Log.d("hhahhahshdha", ""+params.getResult());
+                Log.d("PAY_GET", ""+params.getResult());
                 if (orderInfoDataBean == null) {
                     return;
                 }
