@@ -2,8 +2,11 @@ package com.brilatra.app.utils;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 
 import java.io.Serializable;
 import java.util.List;
@@ -23,6 +26,22 @@ public class ActivityUtils {
 
     public static String getStringExtra(Activity activity, String key) {
         return activity.getIntent().getStringExtra(key);
+    }
+
+    /**
+     * Follows a link of a page that has the app's script bridge: a page on the given host loads
+     * in the same view, any other address goes to an app outside that can open it.
+     */
+    public static void followLink(Context context, WebView view, String link, String host) {
+        if (host != null && host.equalsIgnoreCase(Uri.parse(link).getHost())) {
+            view.loadUrl(link);
+        } else {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            } catch (ActivityNotFoundException e) {
+                // no app can open this link
+            }
+        }
     }
 
     /**

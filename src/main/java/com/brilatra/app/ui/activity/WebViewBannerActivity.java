@@ -2,7 +2,6 @@ package com.brilatra.app.ui.activity;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,6 +33,7 @@ import com.brilatra.app.contract.activity.WebViewContract;
 import com.brilatra.app.presenter.activity.WebViewPresenterImpl;
 import com.brilatra.app.ui.widget.CustomWebView;
 import com.brilatra.app.ui.widget.TitleLayout;
+import com.brilatra.app.utils.ActivityUtils;
 import com.brilatra.app.utils.ToastUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -187,16 +187,7 @@ public class WebViewBannerActivity extends BaseViewActivity<WebViewContract.Pres
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 if (s != null) {
-                    String host = Uri.parse(s).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
-                        webView.loadUrl(s);
-                    } else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-                        } catch (ActivityNotFoundException e) {
-                            // no app can open this link
-                        }
-                    }
+                    ActivityUtils.followLink(WebViewBannerActivity.this, webView, s, Uri.parse(url).getHost());
                 }
                 return true;
             }

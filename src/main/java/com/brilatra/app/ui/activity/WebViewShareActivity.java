@@ -1,7 +1,6 @@
 package com.brilatra.app.ui.activity;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,6 +33,7 @@ import com.brilatra.app.contract.activity.WebViewShareContract;
 import com.brilatra.app.presenter.activity.WebViewSharePresenterImpl;
 import com.brilatra.app.ui.widget.CustomWebView;
 import com.brilatra.app.ui.widget.TitleLayout;
+import com.brilatra.app.utils.ActivityUtils;
 import com.brilatra.app.utils.LogUtil;
 import com.brilatra.app.utils.SharedPreferenceUtil;
 import com.brilatra.app.utils.ToastUtils;
@@ -129,16 +129,7 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
                 if (s != null) {
-                    String host = Uri.parse(s).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
-                        view.loadUrl(s);
-                    } else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-                        } catch (ActivityNotFoundException e) {
-                            // no app can open this link
-                        }
-                    }
+                    ActivityUtils.followLink(WebViewShareActivity.this, view, s, Uri.parse(url).getHost());
                 }
                 return true;
             }

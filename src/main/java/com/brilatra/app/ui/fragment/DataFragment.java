@@ -1,9 +1,7 @@
 package com.brilatra.app.ui.fragment;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -30,6 +28,7 @@ import com.brilatra.app.ui.activity.mine.LoginActivity;
 import com.brilatra.app.ui.activity.mine.MyReportActivity;
 import com.brilatra.app.ui.activity.mplay.VideoListActivity;
 import com.brilatra.app.ui.widget.CustomWebView;
+import com.brilatra.app.utils.ActivityUtils;
 
 public class DataFragment extends BaseViewFragment<MainActivity,OrderContract.Presenter> implements OrderContract.View {
 
@@ -63,15 +62,7 @@ public class DataFragment extends BaseViewFragment<MainActivity,OrderContract.Pr
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    if ("api.health.example".equals(Uri.parse(url).getHost())) {
-                        view.loadUrl(url);
-                    } else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                        } catch (ActivityNotFoundException e) {
-                            // no app can open this link
-                        }
-                    }
+                    ActivityUtils.followLink(getActivity(), view, url, "api.health.example");
                 }
                 return true;
             }

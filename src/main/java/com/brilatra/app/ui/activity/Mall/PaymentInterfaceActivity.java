@@ -1,7 +1,6 @@
 package com.brilatra.app.ui.activity.Mall;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -50,6 +49,7 @@ import com.brilatra.app.ui.activity.mine.ReceivingAddressManageActivity;
 import com.brilatra.app.ui.widget.CustomWebView;
 import com.brilatra.app.ui.widget.TitleLayout;
 import com.brilatra.app.ui.widget.pupowindow.UtilPopupWindow;
+import com.brilatra.app.utils.ActivityUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -126,16 +126,7 @@ public class PaymentInterfaceActivity extends BaseViewActivity<PaymentPageContra
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    String startHost = Uri.parse(getIntent().getStringExtra("url")).getHost();
-                    if (startHost != null && startHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
-                        view.loadUrl(url);
-                    } else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                        } catch (ActivityNotFoundException e) {
-                            Log.w(TAG, e);
-                        }
-                    }
+                    ActivityUtils.followLink(PaymentInterfaceActivity.this, view, url, Uri.parse(getIntent().getStringExtra("url")).getHost());
                 }
                 return true;
             }

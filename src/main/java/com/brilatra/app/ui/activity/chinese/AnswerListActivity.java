@@ -1,7 +1,6 @@
 package com.brilatra.app.ui.activity.chinese;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -27,6 +26,7 @@ import com.brilatra.app.contract.activity.chinese.AnswerListContract;
 import com.brilatra.app.presenter.activity.chinese.AnswerListPresenterImpl;
 import com.brilatra.app.ui.widget.CustomWebView;
 import com.brilatra.app.ui.widget.TitleLayout;
+import com.brilatra.app.utils.ActivityUtils;
 
 @SuppressLint("Registered")
 public class AnswerListActivity extends BaseViewActivity<AnswerListContract.Presenter> implements AnswerListContract.View {
@@ -74,16 +74,7 @@ public class AnswerListActivity extends BaseViewActivity<AnswerListContract.Pres
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
                 if (s != null){
-                    String host = Uri.parse(s).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())){
-                        view.loadUrl(s);
-                    }else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-                        } catch (ActivityNotFoundException e) {
-                            // no app can open this link
-                        }
-                    }
+                    ActivityUtils.followLink(AnswerListActivity.this, view, s, Uri.parse(url).getHost());
                 }
                 return true;
             }

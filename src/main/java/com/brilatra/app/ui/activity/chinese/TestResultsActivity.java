@@ -1,6 +1,5 @@
 package com.brilatra.app.ui.activity.chinese;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -27,6 +26,7 @@ import com.brilatra.app.presenter.activity.chinese.TestResultsPresenterImpl;
 import com.brilatra.app.ui.activity.Mall.PaymentInterfaceActivity;
 import com.brilatra.app.ui.widget.CustomWebView;
 import com.brilatra.app.ui.widget.TitleLayout;
+import com.brilatra.app.utils.ActivityUtils;
 
 public class TestResultsActivity extends BaseViewActivity<TestResultsContract.Presenter> implements TestResultsContract.View {
     @BindView(R.id.title_layout)
@@ -66,16 +66,7 @@ public class TestResultsActivity extends BaseViewActivity<TestResultsContract.Pr
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 if (s != null) {
-                    Uri target = Uri.parse(s);
-                    if (target.getHost() != null && target.getHost().equals(Uri.parse(url).getHost())) {
-                        webView.loadUrl(s);
-                    } else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, target));
-                        } catch (ActivityNotFoundException e) {
-                            // no app can open this link
-                        }
-                    }
+                    ActivityUtils.followLink(TestResultsActivity.this, webView, s, Uri.parse(url).getHost());
                 }
                 return true;
             }

@@ -1,6 +1,5 @@
 package com.brilatra.app.ui.activity.consult;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -27,6 +26,7 @@ import com.brilatra.app.contract.fragment.OrderContract;
 import com.brilatra.app.presenter.fragment.OrderPresenter;
 import com.brilatra.app.ui.widget.CustomWebView;
 import com.brilatra.app.ui.widget.TitleLayout;
+import com.brilatra.app.utils.ActivityUtils;
 
 import java.util.HashMap;
 
@@ -70,16 +70,7 @@ public class ConsultListActivity extends BaseViewActivity<OrderContract.Presente
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 if (s != null) {
-                    String host = Uri.parse(s).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
-                        webView.loadUrl(s);
-                    } else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-                        } catch (ActivityNotFoundException e) {
-                            // no app can open this link
-                        }
-                    }
+                    ActivityUtils.followLink(ConsultListActivity.this, webView, s, Uri.parse(url).getHost());
                 }
                 return true;
             }

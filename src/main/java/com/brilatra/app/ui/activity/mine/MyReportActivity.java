@@ -1,6 +1,5 @@
 package com.brilatra.app.ui.activity.mine;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,6 +30,7 @@ import com.brilatra.app.model.net.ResponseListBean;
 import com.brilatra.app.presenter.activity.mine.MyReportPresenterImpl;
 import com.brilatra.app.ui.widget.CustomWebView;
 import com.brilatra.app.ui.widget.TitleLayout;
+import com.brilatra.app.utils.ActivityUtils;
 import com.brilatra.app.utils.ToastUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -146,16 +146,7 @@ public class MyReportActivity extends BaseViewActivity<MyReportContract.Presente
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    String host = Uri.parse(url).getHost();
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(urls).getHost())) {
-                        view.loadUrl(url);
-                    } else {
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                        } catch (ActivityNotFoundException e) {
-                            // no app can open this link
-                        }
-                    }
+                    ActivityUtils.followLink(MyReportActivity.this, view, url, Uri.parse(urls).getHost());
                 }
                 return true;
             }
