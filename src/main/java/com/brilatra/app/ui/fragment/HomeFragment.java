@@ -58,7 +58,7 @@ public class HomeFragment extends BaseViewFragment<MainActivity, HomeFragmentCon
     private int height = 200;
     private int overallXScroll = 0;
     private int color=0;
-    private int zicolor=-1;
+    private int zicolor=Color.WHITE;
     @Override
     protected HomeFragmentContract.Presenter initPresenter() {
         presenter = new HomeFragmentPresenterImpl(this);
@@ -86,15 +86,15 @@ public class HomeFragment extends BaseViewFragment<MainActivity, HomeFragmentCon
     }
     private void titleZero() {
         overallXScroll=0;
-        zicolor=-1;
-        color = Color.argb((int) 0, 255, 255, 255);
+        zicolor=Color.WHITE;
+        color = Color.argb(0, 255, 255, 255);
     }
     private void titleZeroS() {
         overallXScroll=0;
-        color = Color.argb((int) 0, 255, 255, 255);
-        zicolor=-1;
-        tijian.setTextColor(-1);
-        biaoti.setBackgroundColor(Color.argb((int) 0, 255, 255, 255)); //0完全透明，255完全不透明
+        color = Color.argb(0, 255, 255, 255);
+        zicolor=Color.WHITE;
+        tijian.setTextColor(Color.WHITE);
+        biaoti.setBackgroundColor(Color.argb(0, 255, 255, 255)); //0完全透明，255完全不透明
     }
 
     //此方法会在Fragment显示和隐藏的时候分别调用一次，当显示的的时候参数为true，反之为false
@@ -251,10 +251,10 @@ public class HomeFragment extends BaseViewFragment<MainActivity, HomeFragmentCon
                 overallXScroll = overallXScroll + dy;
                 overallXScroll = Math.abs(overallXScroll);
                 if (overallXScroll<=25){
-                    biaoti.setBackgroundColor(Color.argb((int) 0, 255, 255, 255)); //0完全透明，255完全不透明
-                    color = Color.argb((int) 0, 255, 255, 255);
-                    zicolor=-1;
-                    tijian.setTextColor(-1);
+                    biaoti.setBackgroundColor(Color.argb(0, 255, 255, 255)); //0完全透明，255完全不透明
+                    color = Color.argb(0, 255, 255, 255);
+                    zicolor=Color.WHITE;
+                    tijian.setTextColor(Color.WHITE);
                 }else if (overallXScroll > 0&&overallXScroll <= height) {
                     //设置Toolbar滑动渐变色
                     float scale = (float) overallXScroll / height;
@@ -263,10 +263,10 @@ public class HomeFragment extends BaseViewFragment<MainActivity, HomeFragmentCon
                     color = Color.argb((int) alpha, 255, 255, 255);
                   if (overallXScroll> 100){
                       tijian.setTextColor(Color.BLACK);
-                      zicolor=-16777216;
+                      zicolor=Color.BLACK;
                   }else {
-                      zicolor=-1;
-                      tijian.setTextColor(-1);
+                      zicolor=Color.WHITE;
+                      tijian.setTextColor(Color.WHITE);
                   }
                 }else {
                     float alpha = (255);

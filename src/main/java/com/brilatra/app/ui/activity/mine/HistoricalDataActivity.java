@@ -73,8 +73,7 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
      */
     private int page = 1;
     /**
-     * Keep this equal to the "pageSize" of "10" sent in getPhysicalExamDataHistory; change both
-     * together.
+     * Page size sent as "pageSize", and the count passed to refreshComplete.
      */
     private static final int REQUEST_COUNT = 10;
     /**
@@ -360,7 +359,7 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
             prames.put("indicatorIds", indicatorIds.get(0));
         }
         prames.put("pageNum", "" + page);
-        prames.put("pageSize", "10");
+        prames.put("pageSize", REQUEST_COUNT + "");
         LogUtil.d(prames.toString());
         mPresenter.getPhysicalExamDataHistory(prames);
     }

@@ -313,7 +313,7 @@ public class SpeedinessResultAdapter extends RecyclerView.Adapter<SpeedinessResu
                                 // and the old data.
                                 onRadioGropChangeLinstener.setDay();
                                 setListCaler();
-                                respoce = 0;
+                                respoce = DAY;
                             }
                         }else{
                             Toast.makeText(context,"登录可以查看历史记录",Toast.LENGTH_SHORT).show();
@@ -325,7 +325,7 @@ public class SpeedinessResultAdapter extends RecyclerView.Adapter<SpeedinessResu
                             if (onRadioGropChangeLinstener!=null) {
                                 onRadioGropChangeLinstener.setWeek();
                                 setListCaler();
-                                respoce = 1;
+                                respoce = WEEK;
                             }
                         } else {
                             Toast.makeText(context,"登录可以查看历史记录",Toast.LENGTH_SHORT).show();
@@ -337,7 +337,7 @@ public class SpeedinessResultAdapter extends RecyclerView.Adapter<SpeedinessResu
                             if (onRadioGropChangeLinstener!=null) {
                                 onRadioGropChangeLinstener.setMonth();
                                 setListCaler();
-                                respoce = 2;
+                                respoce = MONTH;
                             }
                         }else {
                             Toast.makeText(context,"登录可以查看历史记录",Toast.LENGTH_SHORT).show();
@@ -349,7 +349,7 @@ public class SpeedinessResultAdapter extends RecyclerView.Adapter<SpeedinessResu
                             if (onRadioGropChangeLinstener!=null) {
                                 onRadioGropChangeLinstener.setYear();
                                 setListCaler();
-                                respoce = 3;
+                                respoce = YEAY;
                             }
                         }else {
                             Toast.makeText(context,"登录可以查看历史记录",Toast.LENGTH_SHORT).show();

@@ -214,7 +214,7 @@ public class TrendActivityAdapter extends RecyclerView.Adapter<SuperViewHolder> 
                             // range stays the same.
                             setListCaler();
                             onRadioGropChangeLinstener.setDay();
-                            responce = 0;
+                            responce = DAY;
                         }
                         break;
 
@@ -222,21 +222,21 @@ public class TrendActivityAdapter extends RecyclerView.Adapter<SuperViewHolder> 
                         if (null != onRadioGropChangeLinstener) {
                             setListCaler();
                             onRadioGropChangeLinstener.setWeek();
-                            responce = 1;
+                            responce = WEEK;
                         }
                         break;
                     case MONTH:
                         if (null != onRadioGropChangeLinstener) {
                             setListCaler();
                             onRadioGropChangeLinstener.setMonth();
-                            responce = 2;
+                            responce = MONTH;
                         }
                         break;
                     case YEAY:
                         if (null != onRadioGropChangeLinstener) {
                             setListCaler();
                             onRadioGropChangeLinstener.setYear();
-                            responce = 3;
+                            responce = YEAY;
                         }
                         break;
                 }

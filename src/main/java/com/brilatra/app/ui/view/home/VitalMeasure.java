@@ -121,12 +121,12 @@ public class VitalMeasure implements View.OnClickListener {
             getInstence().execute(rotationRun);
             while (isBlowing && !isPause) {
                 // Every 5 ms the dial advances rotationAngle degrees and wraps to 1 after passing
-                // 360. Message 1 is BLOWING.
+                // 360. The message is BLOWING.
                 blowAngle += rotationAngle;
                 if (blowAngle > 360) {
                     blowAngle = 1;
                 }
-                send(1);
+                send(BLOWING);
                 try {
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
@@ -256,7 +256,7 @@ public class VitalMeasure implements View.OnClickListener {
                 case 3:
                     isBlowing = false;
                     break;
-                case 6:
+                case AudioSensor.NO_PERMISSION:
                     Toast.makeText(SweeJarApp.getAppContext(),"请设置录音权限",Toast.LENGTH_SHORT).show();
                     break;
             }
