@@ -215,8 +215,7 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
             shareOption.title = shareTitle;
             shareOption.description = description;
             shareOption.url = shareUrl + RequestHelper.transformRequestParams(params);
-            String url = shareOption.url;
-            LogUtil.e("url111111111111111111111111111", url);
+            LogUtil.e("WebViewShareActivity", shareOption.url);
             UMShareHelper.shareWeChat(mActivity, shareOption, umShareListener);
             dialog.dismiss();
         }

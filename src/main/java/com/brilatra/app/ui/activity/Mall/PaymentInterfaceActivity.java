@@ -382,9 +382,7 @@ public class PaymentInterfaceActivity extends BaseViewActivity<PaymentPageContra
     }
 
     public OrderInfoBean getStringToObjcet(String json) {
-        Gson gson = new Gson();
-        OrderInfoBean moerInfoBean = gson.fromJson(json, OrderInfoBean.class);
-        return moerInfoBean;
+        return new Gson().fromJson(json, OrderInfoBean.class);
     }
 
     private void setPopupWindowsuccess() {

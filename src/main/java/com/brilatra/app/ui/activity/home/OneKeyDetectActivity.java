@@ -311,8 +311,7 @@ public class OneKeyDetectActivity extends BaseViewActivity<OneKeyDetectContract.
         // The pattern "#0.00" always gives two decimals and at least one integer digit, e.g. 0.5
         // gives 0.50. The decimal separator follows the default locale.
         DecimalFormat df = new DecimalFormat("#0.00");
-        String format = df.format(reserve);
-        return format;
+        return df.format(reserve);
     }
 
     protected void initDatas() {

@@ -574,7 +574,6 @@ public class MovementRouteActivity extends BaseViewActivity<MovementRouteContrac
         // HALF_UP rounds 0.125 up to "0.13", and two decimals are always printed, so 2 becomes
         // "2.00".
         df.setRoundingMode(RoundingMode.HALF_UP);//四舍五入
-        String filesize = df.format(times);//返回的是String类型
-        return filesize;
+        return df.format(times);//返回的是String类型
     }
 }
