@@ -464,8 +464,8 @@ public class RadioDetailsActivity extends BaseViewActivity<RadioDetailsContract.
         // player's current position and counts rows with that id in the music table. Only when the
         // count is zero does it insert the current track with visibility false, so repeat plays
         // add no duplicates. It needs the player's list to hold an entry at the play position.
-        AacListBean idsss = AudioPlayer.get().getMusicList().get(AudioPlayer.get().getPlayPosition());
-        Long number = DBManager.get().getMusicDao().queryBuilder().where(AacListBeanDao.Properties.Id.eq(idsss.getId())).buildCount().count();
+        AacListBean current = AudioPlayer.get().getMusicList().get(AudioPlayer.get().getPlayPosition());
+        Long number = DBManager.get().getMusicDao().queryBuilder().where(AacListBeanDao.Properties.Id.eq(current.getId())).buildCount().count();
         if (number < 1) {
             AacListBean aacListBean = AudioPlayer.get().getPlayMusic();
             aacListBean.setVisibility(false);

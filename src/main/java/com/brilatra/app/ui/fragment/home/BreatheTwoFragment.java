@@ -88,8 +88,7 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
         xueyangEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-                // 66 is KeyEvent.KEYCODE_ENTER. Returning false leaves the key to the EditText as
-                // well.
+                // Returning false leaves the key to the EditText as well.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     setBaoCunClick();
                 }

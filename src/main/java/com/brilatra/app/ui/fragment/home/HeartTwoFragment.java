@@ -89,8 +89,8 @@ public class HeartTwoFragment extends BaseViewFragment<HeartRateActivity, HeartO
         // the key too.
         xilvEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {//键盘的回车键修改监听这里
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {//键盘的回车键修改监听这里
                     setBaoCunClick();
                 }
                 return false;
