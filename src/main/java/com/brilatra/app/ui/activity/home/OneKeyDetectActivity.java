@@ -394,11 +394,11 @@ public class OneKeyDetectActivity extends BaseViewActivity<OneKeyDetectContract.
 
             @Override
             public void onMClick() {
-                // When timing.isOff() is true, the measurement and the timer are stopped.
+                // While timing.isRunning(), a tap stops the measurement and the timer.
                 // Otherwise a previous-user match leads to calibration, and only failing both does
                 // a new measurement start.
                 if (startActivity) {
-                    if (timing.isOff()) {
+                    if (timing.isRunning()) {
                         mBleService.closeMeasurement();
                         timing.getStop();
                     } else if (IndexHelper.getEqualsThePreviousUser()) {

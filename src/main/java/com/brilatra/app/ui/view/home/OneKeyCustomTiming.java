@@ -45,7 +45,7 @@ public class OneKeyCustomTiming extends View{
      * True while a run is in progress. start() sets it, and getStop() clears it, so the scheduled
      * task keeps firing but does nothing while this is false.
      */
-    private volatile boolean off = false;
+    private volatile boolean running = false;
     long time = System.currentTimeMillis();
 
     public OneKeyCustomTiming(Context context){
@@ -71,7 +71,7 @@ public class OneKeyCustomTiming extends View{
         @Override
         public void run() {
             synchronized (OneKeyCustomTiming.this) {
-            if (off){
+            if (running){
                 // With maxProgress at 1500 and a 20 ms period, a full run lasts about 1500 × 20 ms
                 // = 30 s.
                 if (pro<maxProgress){
@@ -117,7 +117,7 @@ public class OneKeyCustomTiming extends View{
     private int maxProgress = 1500;
     /**
      * Stays false after the first start(), so the ticker is scheduled only once, and later start()
-     * calls just set `off`.
+     * calls just set `running`.
      */
     private boolean thread = true;
     private ValueAnimator animator,animatorMin;
@@ -305,7 +305,7 @@ public class OneKeyCustomTiming extends View{
     }
 
     public synchronized void start() {
-        off = true;
+        running = true;
         // The initial delay is zero, so the first tick runs right away.
         if (thread) {
             thread = false;
@@ -323,7 +323,7 @@ public class OneKeyCustomTiming extends View{
      */
     public synchronized void getStop() {
         pro = 0;
-        off = false;
+        running = false;
         postInvalidate();
     }
 
@@ -363,7 +363,7 @@ public class OneKeyCustomTiming extends View{
         super.onWindowFocusChanged(hasWindowFocus);
         // Losing window focus during a run resets progress to zero silently, with no end callback.
         if (!hasWindowFocus){
-            if (off) {
+            if (running) {
                 getStop();
             }
         }
@@ -379,8 +379,8 @@ public class OneKeyCustomTiming extends View{
         postInvalidate();
     }
 
-    public boolean isOff(){
-        return off;
+    public boolean isRunning(){
+        return running;
     }
 
     @Override
