@@ -64,7 +64,7 @@ public class CustomTiming extends View {
      * 心率齿数
      */
     private int heartProgress=0;
-    private volatile boolean off=true;
+    private volatile boolean running=true;
     private volatile int pro;
     private ScheduledExecutorService scheduledThreadPool;
     private ScheduledFuture<?> future;
@@ -72,12 +72,12 @@ public class CustomTiming extends View {
 
     /**
      * One timer tick. It runs on the executor thread, not the UI thread, so it redraws through
-     * postInvalidate. While off is false the task stays scheduled but does nothing.
+     * postInvalidate. While running is false the task stays scheduled but does nothing.
      */
     private Runnable runnable=new Runnable() {
         @Override
         public synchronized void run() {
-            if (off){
+            if (running){
                 if (pro<maxProgress){
                     pro++;
 
@@ -94,7 +94,7 @@ public class CustomTiming extends View {
                     // executor down. The default -1 never matches, because pro starts at 0 and
                     // only rises.
                     if (pro==pro2) {
-                        off=false;
+                        running=false;
                         getInstence().shutdownNow();
                     }
                 }else {
@@ -207,9 +207,9 @@ public class CustomTiming extends View {
 
 
     public void  start(){
-        // After getStop() this only sets off, and the already scheduled task carries on. A new
+        // After getStop() this only sets running, and the already scheduled task carries on. A new
         // task is scheduled only when none is running.
-        off=true;
+        running=true;
         if (future==null || future.isDone() || scheduledThreadPool.isShutdown()) {
             future=getInstence().scheduleAtFixedRate(runnable,0,20,TimeUnit.MILLISECONDS);
         }
@@ -233,10 +233,10 @@ public class CustomTiming extends View {
     }
 
     /**
-     * Pauses the timer: the task keeps firing but skips its body until start() sets off again.
+     * Pauses the timer: the task keeps firing but skips its body until start() sets running again.
      */
     public void  getStop(){
-        off=false;
+        running=false;
     }
 
     private volatile int pro2=-1;
@@ -249,7 +249,7 @@ public class CustomTiming extends View {
     }
 
     /**
-     * Resets both the shown value and the arc. off is left unchanged, so a running timer keeps
+     * Resets both the shown value and the arc. running is left unchanged, so a running timer keeps
      * advancing from 0.
      */
     public void  setZero(){

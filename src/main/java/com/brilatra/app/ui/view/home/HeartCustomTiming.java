@@ -65,7 +65,7 @@ public class HeartCustomTiming extends View {
      * 心率齿数
      */
     private int heartProgress=0;
-    private volatile boolean off=true;
+    private volatile boolean running=true;
     private volatile int pro;
     private boolean scheduled;
     private ScheduledExecutorService scheduledThreadPool;
@@ -73,12 +73,12 @@ public class HeartCustomTiming extends View {
 
     /**
      * Runs on an executor thread and redraws on every tick, 50 times per second, with no throttle.
-     * While off is false the task keeps firing but does nothing.
+     * While running is false the task keeps firing but does nothing.
      */
     private Runnable runnable=new Runnable() {
         @Override
         public void run() {
-            if (off){
+            if (running){
                 synchronized (HeartCustomTiming.this) {
                 if (pro<maxProgress){
                     pro++;
@@ -189,10 +189,10 @@ public class HeartCustomTiming extends View {
 
 
     public void  start(){
-        // When paused, this only sets off and the existing task resumes. A new 20 ms task is
+        // When paused, this only sets running and the existing task resumes. A new 20 ms task is
         // scheduled only once, on the first start.
-        if (!off) {
-            off=true;
+        if (!running) {
+            running=true;
         }else if (!scheduled) {
             scheduled=true;
             getInstence().scheduleAtFixedRate(runnable,0,20,TimeUnit.MILLISECONDS);
@@ -208,7 +208,7 @@ public class HeartCustomTiming extends View {
     }
 
     public void  getStop(){
-        off=false;
+        running=false;
     }
 
     public void onMDestroy(){
@@ -225,7 +225,7 @@ public class HeartCustomTiming extends View {
     }
 
     /**
-     * Resets the shown value and the arc. off is untouched, so a running timer continues from 0.
+     * Resets the shown value and the arc. running is untouched, so a running timer continues from 0.
      */
     public void  setZero(){
         heartProgress=0;
