@@ -82,7 +82,7 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
      */
     List<HistoicalBean> histoicalBeans = new ArrayList<>();
     private HistoricalAdapter mDataAdapter;
-    private ArrayList<String> integers = new ArrayList<>();
+    private ArrayList<String> indicatorIds = new ArrayList<>();
     private LRecyclerViewAdapter mLRecyclerViewAdapter;
     /**
      * Tab position doubles as the "mark" sent to the server (0 to 3), so the order of these titles
@@ -109,7 +109,7 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
         titleLayout.setTitle("历史数据");
         setPageName(titleLayout.getTitle());
         // Every request reads index 0 of this list, so the caller must pass at least one id.
-        integers = getIntent().getStringArrayListExtra("indicatorIds");
+        indicatorIds = getIntent().getStringArrayListExtra("indicatorIds");
         // Tabs are added before the listener below is attached, so selecting the first tab during
         // addTab sends no request. onResume issues the request for the selected tab itself.
         initSelect();
@@ -120,16 +120,16 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
                 // "2".
                 switch (tab.getPosition()) {
                     case 0:
-                        getMyPhysicalExamDataHistoryByDate(integers, "0");
+                        getMyPhysicalExamDataHistoryByDate(indicatorIds, "0");
                         break;
                     case 1:
-                        getMyPhysicalExamDataHistoryByDate(integers, "1");
+                        getMyPhysicalExamDataHistoryByDate(indicatorIds, "1");
                         break;
                     case 2:
-                        getMyPhysicalExamDataHistoryByDate(integers, "2");
+                        getMyPhysicalExamDataHistoryByDate(indicatorIds, "2");
                         break;
                     case 3:
-                        getMyPhysicalExamDataHistoryByDate(integers, "3");
+                        getMyPhysicalExamDataHistoryByDate(indicatorIds, "3");
                         break;
                 }
             }
@@ -175,7 +175,7 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
                 // would be added after the old rows.
                 mDataAdapter.clear();
                 page = 1;
-                getPhysicalExamDataHistory(integers);
+                getPhysicalExamDataHistory(indicatorIds);
                 mLRecyclerViewAdapter.notifyDataSetChanged();
 
             }
@@ -184,7 +184,7 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
             @Override
             public void onLoadMore() {
                 page++;
-                getPhysicalExamDataHistory(integers);
+                getPhysicalExamDataHistory(indicatorIds);
                 mLRecyclerViewAdapter.notifyDataSetChanged();
             }
         });
@@ -199,8 +199,8 @@ public class HistoricalDataActivity extends BaseViewActivity<HistoricalDataContr
         page = 1;
         historyList.setNoMore(false);
         mLRecyclerViewAdapter.notifyDataSetChanged();
-        getMyPhysicalExamDataHistoryByDate(integers, String.valueOf(tabLayout.getSelectedTabPosition()));
-        getPhysicalExamDataHistory(integers);
+        getMyPhysicalExamDataHistoryByDate(indicatorIds, String.valueOf(tabLayout.getSelectedTabPosition()));
+        getPhysicalExamDataHistory(indicatorIds);
 
     }
 

@@ -167,47 +167,46 @@ public class HistoryActivity extends BaseViewActivity<MyReportContract.Presenter
                     return;
                 }
                 Intent intent = new Intent(HistoryActivity.this, HistoricalDataActivity.class);
-                List<String> integers =  new ArrayList<String>();
+                ArrayList<String> indicatorIds = new ArrayList<>();
                 if(reportItmeBeans.get(pos).getIndicatorIdenty().equals("XinLv")){
                     for(int i=0;i<params.getResult().size();i++){
                         if (params.getResult().get(i).getIndicatorIdent().equals("XinLv")){
-                            integers.add(params.getResult().get(i).getId());
+                            indicatorIds.add(params.getResult().get(i).getId());
                         }
                     }
                 }else if(reportItmeBeans.get(pos).getIndicatorIdenty().equals("ShouSuoYa")||
                         reportItmeBeans.get(pos).getIndicatorIdenty().equals("ShuZhangYa")){
                     for(int i=0;i<params.getResult().size();i++){
                         if (params.getResult().get(i).getIndicatorIdent().equals("ShouSuoYa")||params.getResult().get(i).getIndicatorIdent().equals("ShuZhangYa")){
-                            integers.add(params.getResult().get(i).getId());
+                            indicatorIds.add(params.getResult().get(i).getId());
                         }
                     }
                 }else if (reportItmeBeans.get(pos).getIndicatorIdenty().equals("XueYang")){
                     for(int i=0;i<params.getResult().size();i++){
                         if (params.getResult().get(i).getIndicatorIdent().equals("XueYang")){
-                            integers.add(params.getResult().get(i).getId());
+                            indicatorIds.add(params.getResult().get(i).getId());
                         }
                     }
                 }else if(reportItmeBeans.get(pos).getIndicatorIdenty().equals("HuXiPinLv")){
                     for(int i=0;i<params.getResult().size();i++){
                         if (params.getResult().get(i).getIndicatorIdent().equals("HuXiPinLv")){
-                            integers.add(params.getResult().get(i).getId());
+                            indicatorIds.add(params.getResult().get(i).getId());
                         }
                     }
                 }else if(reportItmeBeans.get(pos).getIndicatorIdenty().equals("FeiHuoLiang")){
                     for(int i=0;i<params.getResult().size();i++){
                         if (params.getResult().get(i).getIndicatorIdent().equals("FeiHuoLiang")){
-                            integers.add(params.getResult().get(i).getId());
+                            indicatorIds.add(params.getResult().get(i).getId());
                         }
                     }
                 }else if(reportItmeBeans.get(pos).getIndicatorIdenty().equals("ShiLi")){
                     for(int i=0;i<params.getResult().size();i++){
                         if (params.getResult().get(i).getIndicatorIdent().equals("ShiLi")){
-                            integers.add(params.getResult().get(i).getId());
+                            indicatorIds.add(params.getResult().get(i).getId());
                         }
                     }
                 }
-                // The cast holds because integers is always created as an ArrayList above.
-                intent.putStringArrayListExtra("indicatorIds", (ArrayList<String>) integers);
+                intent.putStringArrayListExtra("indicatorIds", indicatorIds);
                 startActivity(intent);
             }
         });

@@ -193,7 +193,7 @@ public class GroupMemberActivity extends BaseViewActivity<GroupMemberContract.Pr
      * After each successful load it holds exactly two section beans, visible first and hidden
      * second; it is cleared and reused every time.
      */
-    List<MemberInfoBean> integers = new ArrayList<>();
+    List<MemberInfoBean> sections = new ArrayList<>();
 
     /**
      * @description:获取可查看和不可查看成员列表
@@ -210,8 +210,8 @@ public class GroupMemberActivity extends BaseViewActivity<GroupMemberContract.Pr
         // current items untouched.
         refresh_view.finishRefresh();
         if (mGroupsInfoBean != null) {
-            if (integers.size() > 0) {
-                integers.clear();
+            if (sections.size() > 0) {
+                sections.clear();
             }
             MemberInfoBean memberInfoBean1 = new MemberInfoBean();
             memberInfoBean1.setPrivilegeName("可查看成员：");
@@ -227,7 +227,7 @@ public class GroupMemberActivity extends BaseViewActivity<GroupMemberContract.Pr
                 }
             }
             memberInfoBean1.setMemberBeans(mGroupsInfoBean.getDisplayList());
-            integers.add(memberInfoBean1);
+            sections.add(memberInfoBean1);
 
             MemberInfoBean memberInfoBean2 = new MemberInfoBean();
             memberInfoBean2.setPrivilegeName("不可查看成员：");
@@ -244,11 +244,11 @@ public class GroupMemberActivity extends BaseViewActivity<GroupMemberContract.Pr
                 }
             }
             memberInfoBean2.setMemberBeans(mGroupsInfoBean.getHideList());
-            integers.add(memberInfoBean2);
+            sections.add(memberInfoBean2);
 
             // Builds the tree from the two sections with CartGroupItem as the section row type,
             // then replaces all adapter items at once.
-            groupItem = ItemHelperFactory.createTreeItemList(integers, CartGroupItem.class, null);
+            groupItem = ItemHelperFactory.createTreeItemList(sections, CartGroupItem.class, null);
             adapter.getItemManager().replaceAllItem(groupItem);
             // Set after the tree is built, so taps on the newly shown rows pass the latest owner
             // flag.
