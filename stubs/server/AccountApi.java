@@ -1,5 +1,5 @@
-// Stand-in for the app's REST backend, which can't be had here: home (§5.H), account (§5.A) and
-// mine/settings (§5.U) endpoints of api.md.
+// Stand-in for the app's REST backend, which can't be had here: home, account and mine/settings
+// endpoints.
 package server;
 
 import java.time.LocalDate;
@@ -299,7 +299,7 @@ final class AccountApi {
         st.bonuses.add(b);
     }
 
-    /** The partial profile update shared by U2 and U4; validates before changing anything. */
+    /** The partial profile update of setUserInfo and updateMobileUserInfo; validates before changing anything. */
     private static void updateProfile(Store st, Store.User u, Req r) {
         Map<String, Object> dict = st.obj("dictionaries");
         String nick = r.str("nickName"), sex = r.opt("sex"), height = r.opt("height");

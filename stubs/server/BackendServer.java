@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had here: a small working replacement that
-// the app's Retrofit client talks to over HTTP on 127.0.0.1 (contract: api.md in the inventory).
+// the app's Retrofit client talks to over HTTP on 127.0.0.1.
 // Everything is kept in memory for the run and seeded from seed.json next to this file.
 package server;
 
@@ -34,7 +34,7 @@ public final class BackendServer {
     /** Reads JSON (seed, JSON parameters, JSON bodies) into maps, lists, Long/Double and String. */
     static final Gson IN = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
-    /** Paths without {@code /forMy} that the client still calls with the auth map (api.md §4.2). */
+    /** Paths without {@code /forMy} that the client still calls with the auth map. */
     private static final Set<String> AUTH_PATHS = Set.of("myFamily/kickFamilyMember",
             "myFamily/updateFamilyNameById", "myFamily/deletetMyFamilyByUserId", "pay/getAliPayInfo",
             "weiXinPay/getInfo");

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had here: a business error, answered as
-// HTTP 200 with success:false, the code and a Chinese message (api.md §3).
+// HTTP 200 with success:false, the code and a Chinese message.
 package server;
 
 /** Thrown by handlers; the router turns it into {@code {success:false, errorCode, message, result}}. */

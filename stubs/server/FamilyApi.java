@@ -1,5 +1,5 @@
-// Stand-in for the app's REST backend, which can't be had here: family groups (api.md §5.F, §7.F),
-// including the uncalled create/join/list endpoints of §9.2, since nothing else creates a group.
+// Stand-in for the app's REST backend, which can't be had here: family groups, including the
+// create/join/list endpoints that the app doesn't call, since nothing else creates a group.
 package server;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for the app's REST backend, which can't be had here: sleep (§5.S), sport (§5.P),
-// nutrition (§5.N) and mentality (§5.T) endpoints of api.md, with the rules of §7.S–§7.T.
+// Stand-in for the app's REST backend, which can't be had here: sleep, sport, nutrition and
+// mentality endpoints, with their rules.
 package server;
 
 import java.time.LocalDate;

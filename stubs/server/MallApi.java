@@ -1,5 +1,5 @@
-// Stand-in for the app's REST backend, which can't be had here: addresses, orders and payment
-// (api.md §5.B, §7.B) and health services (§5.C, §7.C).
+// Stand-in for the app's REST backend, which can't be had here: addresses, orders and payment,
+// and health services.
 package server;
 
 import java.net.URLEncoder;

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had here: the indicator catalogue and the
-// physical-exam records with their statistics, trends and history (api.md §5.M, §7.M).
+// physical-exam records with their statistics, trends and history.
 package server;
 
 import java.time.LocalDate;
@@ -36,7 +36,7 @@ final class MeasureApi {
             return out;
         });
 
-        // M2 (multipart part) and M3 (ordinary parameter) share the path.
+        // The list comes as a multipart part or as an ordinary parameter on the same path.
         s.onList("physicalExamData/addPhysicalExamDataList/forMy", r -> {
             List<Object> items = r.jsonList("indicatorList");
             if (items == null) items = r.jsonList("body");

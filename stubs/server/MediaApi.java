@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend, which can't be had here: music and video (api.md §5.V, §7.V).
+// Stand-in for the app's REST backend, which can't be had here: music and video.
 package server;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had here: one request's parameter bag and the
-// small helpers the handlers use to read it (api.md §2.3, §2.6).
+// small helpers the handlers use to read it.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -198,7 +198,7 @@ final class Req {
         return d;
     }
 
-    /** A date sent in any of the client's forms (api.md §2.6); null when absent. */
+    /** A date sent in any of the client's forms; null when absent. */
     LocalDate date(String... keys) {
         String v = opt(keys);
         if (v == null) return null;

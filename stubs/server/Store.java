@@ -203,7 +203,7 @@ final class Store {
         return s;
     }
 
-    /** The user of the request's token (api.md §4.3); 1002 when missing or unknown, 1003 when superseded. */
+    /** The user of the request's token; 1002 when missing or unknown, 1003 when superseded. */
     User authenticate(Req r) {
         String token = r.token();
         Session s = token == null ? null : sessions.get(token);
@@ -344,7 +344,7 @@ final class Store {
 
     // ---- shared beans --------------------------------------------------------------------------
 
-    /** PersonalInfoBean (U1/U2). */
+    /** PersonalInfoBean. */
     Map<String, Object> personalInfo(User u) {
         Map<String, Object> dict = obj("dictionaries");
         return m("id", String.valueOf(u.id), "mobilePhone", u.phone, "nickName", u.nickName,
