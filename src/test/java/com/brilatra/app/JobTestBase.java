@@ -11,11 +11,13 @@ import android.widget.EditText;
 
 import com.brilatra.app.base.BasePresenterImpl;
 import com.brilatra.app.rx.RxBus;
+import com.brilatra.app.ui.service.AudioPlayer;
 import com.brilatra.app.ui.activity.mine.LoginActivity;
 import com.brilatra.app.utils.MD5Util;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -86,7 +88,8 @@ public abstract class JobTestBase {
     /**
      * Lets the taps of the test finish (a tap blocks the next one until the looper runs) and the
      * answers still on their way arrive here rather than in the next test's app, and gives the
-     * next test a fresh event bus, so screens left open here don't hear its events.
+     * next test a fresh event bus and a player without listeners, so screens left open here
+     * don't hear its events or its tracks.
      */
     @After
     public void endScreens() throws ReflectiveOperationException {
@@ -94,6 +97,9 @@ public abstract class JobTestBase {
         Field bus = RxBus.class.getDeclaredField("sInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field listeners = AudioPlayer.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(AudioPlayer.get())).clear();
     }
 
     /**
