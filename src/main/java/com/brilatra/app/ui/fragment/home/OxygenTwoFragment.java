@@ -1,5 +1,6 @@
 package com.brilatra.app.ui.fragment.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -159,25 +160,9 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
                 if (!TextUtils.isEmpty(s)) {
                     xueyangvalue = s.toString();
                     waveTwo.setValue(Integer.valueOf(s.toString()));
-                    // At most one timer. It adds a bubble every 1000 ms from the first non-empty
-                    // input until it is cancelled.
-                    if (timer == null) {
-                        timer = new Timer();
-                        timer.schedule(new TimerTask() {
-                            @Override
-                            public void run() {
-                                getActivity().runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (qipaoTwo != null) {
-                                            qipaoTwo.addHeart();
-                                        }
-                                    }
-                                });
-
-                            }
-                        }, 0, 1000);
-                    }
+                    // At most one timer runs at a time. It adds a bubble every 1000 ms from the
+                    // first non-empty input until it is cancelled.
+                    startTimer();
                 }
             }
 
@@ -190,12 +175,43 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
     }
 
 
+    private void startTimer() {
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (qipaoTwo != null) {
+                                qipaoTwo.addHeart();
+                            }
+                        }
+                    });
+
+                }
+            }, 0, 1000);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!TextUtils.isEmpty(xueyangvalue) && Integer.valueOf(xueyangvalue) != 0) {
+            startTimer();
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();
-        // With a non-zero value entered, the timer keeps running across a pause; only onDestroyView
-        // or onDestroy stops it then.
-        if (timer != null && (TextUtils.isEmpty(xueyangvalue) || Integer.valueOf(xueyangvalue) == 0)) {
+        // The timer stops on pause and starts again on resume for a non-zero value.
+        if (timer != null) {
             timer.cancel();
             timer = null;
         }
