@@ -1,6 +1,5 @@
 package com.brilatra.app.ui.fragment.home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -40,7 +39,6 @@ import com.brilatra.app.utils.SharedPreferenceUtil;
 
 import java.util.List;
 import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Manual entry of a breathing rate, limited to 0..30. The value is uploaded only when the user is
@@ -184,28 +182,8 @@ public class BreatheTwoFragment extends BaseViewFragment<BreatheActivity, Breath
     }
 
     private void startTimer() {
-        if (timer == null){
-            timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    // TimerTask runs on the timer's own thread, so the view work is
-                    // posted to the UI thread.
-                    final Activity activity = getActivity();
-                    if (activity == null) {
-                        return;
-                    }
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (qipaoTwo != null) {
-                                qipaoTwo.addHeart();
-                            }
-                        }
-                    });
-
-                }
-            }, 0, 500);
+        if (timer == null) {
+            timer = qipaoTwo.addHeartEvery(500);
         }
     }
 

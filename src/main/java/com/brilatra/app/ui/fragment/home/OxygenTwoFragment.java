@@ -1,6 +1,5 @@
 package com.brilatra.app.ui.fragment.home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -40,7 +39,6 @@ import com.brilatra.app.utils.SharedPreferenceUtil;
 
 import java.util.List;
 import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Manual entry page. The typed value drives the wave and a bubble timer. Saving uploads it and
@@ -177,25 +175,7 @@ public class OxygenTwoFragment extends BaseViewFragment<OxygenActivity, OxygenOn
 
     private void startTimer() {
         if (timer == null) {
-            timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    final Activity activity = getActivity();
-                    if (activity == null) {
-                        return;
-                    }
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (qipaoTwo != null) {
-                                qipaoTwo.addHeart();
-                            }
-                        }
-                    });
-
-                }
-            }, 0, 1000);
+            timer = qipaoTwo.addHeartEvery(1000);
         }
     }
 

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Layout that lets bubbles float up: each {@link #addHeart()} adds one at the bottom middle, which
@@ -48,6 +50,21 @@ public class PeriscopeLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         bubbleSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18,
                 getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Sends up a bubble at once and then one every periodMs, until the returned timer is
+     * cancelled. The timer runs on its own thread and posts each bubble to this view.
+     */
+    public Timer addHeartEvery(long periodMs) {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                post(PeriscopeLayout.this::addHeart);
+            }
+        }, 0, periodMs);
+        return timer;
     }
 
     /**
