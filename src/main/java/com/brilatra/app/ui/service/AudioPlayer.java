@@ -137,7 +137,7 @@ public class AudioPlayer {
         if (music == null) {
             return;
         }
-        int position = indexOf(music);
+        int position = indexOf(musicList, music);
         if (position < 0) {
             musicList.add(music);
             position = musicList.size() - 1;
@@ -403,9 +403,18 @@ public class AudioPlayer {
         return new ArrayList<>(listeners);
     }
 
-    private int indexOf(AacListBean music) {
-        for (int i = 0; i < musicList.size(); i++) {
-            if (musicList.get(i).getId() == music.getId()) {
+    /**
+     * The row of the list that holds the track at the play position, matched by id; -1 while no
+     * track is loaded or when the list lacks it.
+     */
+    public int indexOfPlayMusic(List<AacListBean> list) {
+        AacListBean music = getPlayMusic();
+        return music == null ? -1 : indexOf(list, music);
+    }
+
+    private static int indexOf(List<AacListBean> list, AacListBean music) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() == music.getId()) {
                 return i;
             }
         }

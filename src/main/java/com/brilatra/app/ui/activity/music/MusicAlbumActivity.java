@@ -50,11 +50,6 @@ public class MusicAlbumActivity extends BaseViewActivity<MusicHistoryActivityCon
      */
     private int index = 0;
 
-    /**
-     * Tracks of the last result, in the adapter's row order.
-     */
-    private List<AacListBean> albumList;
-
     @Override
     protected int getLayout() {
         return R.layout.activity_music_album;
@@ -119,7 +114,6 @@ public class MusicAlbumActivity extends BaseViewActivity<MusicHistoryActivityCon
                     }
                 }
             }
-            albumList = result;
             musicAlbumAdpter.setDataList(result);
             aibumRecycler.scrollToPosition(index);
 
@@ -137,25 +131,12 @@ public class MusicAlbumActivity extends BaseViewActivity<MusicHistoryActivityCon
         if (musicAlbumAdpter != null) {
             // Both the scroll and the adapter update use the album row whose id matches the
             // playing track.
-            int row = findPlayingRow();
+            int row = AudioPlayer.get().indexOfPlayMusic(musicAlbumAdpter.getDataList());
             if (row >= 0) {
                 moveToPosition(row);
                 musicAlbumAdpter.onMyItemChanged(row);
             }
         }
-    }
-
-    private int findPlayingRow() {
-        AacListBean playMusic = AudioPlayer.get().getPlayMusic();
-        if (playMusic == null || albumList == null) {
-            return -1;
-        }
-        for (int i = 0; i < albumList.size(); i++) {
-            if (albumList.get(i).getId() == playMusic.getId()) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Override

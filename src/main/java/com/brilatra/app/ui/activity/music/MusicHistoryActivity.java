@@ -147,7 +147,7 @@ public class MusicHistoryActivity extends BaseViewActivity<MusicHistoryActivityC
     @Override
     public void onMyItemChanged() {
         if (musicHistoryAdpter != null) {
-            int row = findPlayingRow();
+            int row = AudioPlayer.get().indexOfPlayMusic(musicHistoryAdpter.getDataList());
             if (row >= 0) {
                 moveToPosition(row);
                 musicHistoryAdpter.onMyItemChanged(row);
@@ -155,20 +155,6 @@ public class MusicHistoryActivity extends BaseViewActivity<MusicHistoryActivityC
         }
 
 
-    }
-
-    private int findPlayingRow() {
-        AacListBean playMusic = AudioPlayer.get().getPlayMusic();
-        if (playMusic == null) {
-            return -1;
-        }
-        List<AacListBean> dataList = musicHistoryAdpter.getDataList();
-        for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).getId() == playMusic.getId()) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Override
