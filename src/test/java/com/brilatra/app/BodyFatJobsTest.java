@@ -144,16 +144,19 @@ public class BodyFatJobsTest extends JobTestBase {
     public void aBroadcastOnlyScaleIsListenedToInsteadOfConnected() {
         signIn();
         startApp();
-        WBYService.setStandInDevices(new BroadData("BM15", "AC:1C:00:00:00:0F", -55, 15, null));
-        WBYService scale = bluetoothAndScale();
-        BodyFatTestActivity test = Robolectric.buildActivity(BodyFatTestActivity.class,
-                BodyFatTestActivity.newIntent(RuntimeEnvironment.getApplication(), "1990-01-01", "175", "1")).setup().get();
-        connectFirstScale(test);
-        assertEquals(null, scale.getConnectedAddress());
+        // The BM15 and the BM09 each send their own kind of packet.
+        for (int type : new int[]{15, 9}) {
+            WBYService.setStandInDevices(new BroadData("BM" + type, "AC:1C:00:00:00:0" + type, -55, type, null));
+            WBYService scale = bluetoothAndScale();
+            BodyFatTestActivity test = Robolectric.buildActivity(BodyFatTestActivity.class,
+                    BodyFatTestActivity.newIntent(RuntimeEnvironment.getApplication(), "1990-01-01", "175", "1")).setup().get();
+            connectFirstScale(test);
+            assertEquals(null, scale.getConnectedAddress());
 
-        assertTrue(WBYService.feedWeight(70.4, 480));
-        let(300);
-        assertEquals("70.4", text(test, R.id.bodyWeight));
+            assertTrue(WBYService.feedWeight(70.4, 480));
+            let(300);
+            assertEquals("BM" + type, "70.4", text(test, R.id.bodyWeight));
+        }
     }
 
     @Test

@@ -10,7 +10,9 @@ import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,6 +26,8 @@ import com.brilatra.app.ui.activity.mine.LoginActivity;
 import com.brilatra.app.ui.activity.mine.MyReportActivity;
 import com.brilatra.app.ui.activity.mplay.VideoListActivity;
 import com.brilatra.app.ui.view.home.ControlScrollViewPager;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,7 +53,9 @@ public class HomeJobsTest extends JobTestBase {
         Intent page = nextStarted(main);
         assertEquals("好睡眠，好状态", page.getStringExtra("bannerTitle"));
         assertEquals(backend.baseUrl() + "page/banner/sleep.html", page.getStringExtra("url"));
-        open(WebViewBannerActivity.class, page);
+        WebViewBannerActivity sleep = open(WebViewBannerActivity.class, page);
+        assertEquals(backend.baseUrl() + "page/banner/sleep.html?from=android",
+                shadowOf((WebView) sleep.findViewById(R.id.payment_interface)).getLastLoadedUrl());
     }
 
     @Test
@@ -81,6 +87,18 @@ public class HomeJobsTest extends JobTestBase {
         MainActivity main = home();
         grid(main).performItemClick(null, 5, 5);
         SeeingActivity seeing = open(SeeingActivity.class, nextStarted(main));
+        // The magnifier's first tab reads a round of eight answers; a round with no right answer
+        // has no reading.
+        TextView reading = seeing.findViewById(R.id.tishiyu);
+        for (int i = 0; i < 8; i++) {
+            answerSymbol(seeing, true);
+        }
+        assertTrue(reading.getText().toString().matches("视力为\\d\\.\\d"));
+        for (int i = 0; i < 8; i++) {
+            answerSymbol(seeing, false);
+        }
+        assertEquals("视力为错误的值", reading.getText().toString());
+
         ((TabLayout) seeing.findViewById(R.id.table)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         TextView verdict = seeing.findViewById(R.id.daan);
@@ -103,6 +121,15 @@ public class HomeJobsTest extends JobTestBase {
         seeing.findViewById(R.id.ll_right_btn_group).performClick();
         HelpSeeingActivity help = open(HelpSeeingActivity.class, nextStarted(seeing));
         assertEquals("视力检测帮助", ((TextView) help.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Taps the magnifier's button for the way its symbol faces, or the next one round. */
+    private static void answerSymbol(SeeingActivity seeing, boolean right) {
+        ImageView symbol = seeing.findViewById(R.id.imag);
+        List<Integer> faces = List.of(R.drawable.timg, R.drawable.left, R.drawable.botton, R.drawable.top);
+        int[] buttons = {R.id.you, R.id.zuo, R.id.botton, R.id.top};
+        int facing = faces.indexOf(shadowOf(symbol.getDrawable()).getCreatedFromResId());
+        answer(seeing, buttons[right ? facing : (facing + 1) % 4]);
     }
 
     private static void answer(SeeingActivity seeing, int button) {

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -24,6 +26,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brilatra.app.common.IndexHelper;
+import com.brilatra.app.model.bean.home.HealthIndex;
+import com.brilatra.app.model.bean.home.SVResultValue;
 import com.brilatra.app.ui.activity.MainActivity;
 import com.brilatra.app.ui.activity.home.BloodPressureActivity;
 import com.brilatra.app.ui.activity.home.BloodResulteActivity;
@@ -311,6 +315,33 @@ public class MeasureJobsTest extends JobTestBase {
         // Both pressures are derived from the rate.
         assertEquals((int) (1.56 * rate) + "mmHg", values.get(2));
         assertEquals((int) (0.9 * rate) + "mmHg", values.get(3));
+    }
+
+    @Test
+    public void aQuickCheckResultNotUploadedChartsTheHighPressureAsHigh() {
+        // The extras the quick check sends without an account: the camera's values, not uploaded.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", new SVResultValue("75", "97", "117", "67", "3000", "18"));
+        bundle.putSerializable("index", new HealthIndex[]{new HealthIndex("心率", 60, 100),
+                new HealthIndex("血氧", 95, 100), new HealthIndex("高压", 90, 140), new HealthIndex("低压", 60, 90)});
+        bundle.putInt("length", 8);
+        bundle.putBoolean("response", false);
+        SpeedinessResultActivity result = Robolectric.buildActivity(SpeedinessResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpeedinessResultActivity.class).putExtra("bundle", bundle))
+                .setup().get();
+        RecyclerView list = result.findViewById(R.id.lrecycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 6000);
+        LineChart pressure = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View chart = list.getChildAt(i).findViewById(R.id.linechart);
+            if (chart instanceof LineChart && ((LineChart) chart).getData() != null
+                    && ((LineChart) chart).getData().getDataSetCount() == 2) {
+                pressure = (LineChart) chart;
+            }
+        }
+        assertEquals("高压", pressure.getData().getDataSetByIndex(0).getLabel());
+        assertEquals(117f, pressure.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
     }
 
     @Test

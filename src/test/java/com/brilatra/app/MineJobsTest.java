@@ -127,6 +127,8 @@ public class MineJobsTest extends JobTestBase {
     public void anAvatarFromTheGalleryIsUploadedAndKept() throws IOException {
         signIn();
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
+        waitUntil(() -> text(info, R.id.user_name_edit).startsWith("用户"));
+        ((EditText) info.findViewById(R.id.user_name_edit)).setText("小明");
         shadowOf(info.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         info.findViewById(R.id.profile_picture).performClick();
@@ -139,6 +141,9 @@ public class MineJobsTest extends JobTestBase {
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
 
         waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForAnswers();
+        // The name being typed is not saved with the picture, and stays.
+        assertEquals("小明", text(info, R.id.user_name_edit));
         PersonalInformationActivity again = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
         String[] shown = new String[1];
         waitUntil(() -> (shown[0] = imageUrl(again.findViewById(R.id.profile_picture_img))) != null);

@@ -235,6 +235,10 @@ public class MusicJobsTest extends JobTestBase {
 
     @Test
     public void aSearchListsMatchingTracksAndKeepsTheTerm() {
+        // A search screen already closed hears no more of the terms searched.
+        ViewGroup closedTerms = Robolectric.buildActivity(MusicSeekActivity.class).setup().destroy().get()
+                .findViewById(R.id.seek_lishi);
+        int closedCount = closedTerms.getChildCount();
         MusicStationActivity station = station();
         click(station.findViewById(R.id.banner_seek));
         MusicSeekActivity seek = open(MusicSeekActivity.class, nextStarted(station));
@@ -246,6 +250,7 @@ public class MusicJobsTest extends JobTestBase {
         assertNull(text(list, "夜雨"));
 
         waitUntil(() -> text(seek, "呼吸") != null);
+        assertEquals(closedCount, closedTerms.getChildCount());
         MusicSeekActivity later = Robolectric.buildActivity(MusicSeekActivity.class).setup().get();
         waitUntil(() -> text(later, "呼吸") != null);
         click((View) text(later, "呼吸").getParent());

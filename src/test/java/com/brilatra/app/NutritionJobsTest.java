@@ -81,6 +81,26 @@ public class NutritionJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aFoodTakenToNoneInTheCartStaysOutOfIt() {
+        signIn();
+        RecordMealActivity record = openRecord(openMeal(openHome(), R.id.nutrition_jia_record));
+        RecyclerView foods = record.findViewById(R.id.record_commodity);
+        add(foods, 0);
+        add(foods, 1);
+        record.findViewById(R.id.record_cart).performClick();
+        RecordPopupWindow cart = (RecordPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView chosen = cart.getContentView().findViewById(R.id.record_popup_recycler);
+        shadowOf(Looper.getMainLooper()).idle();
+        chosen.measure(0, 0);
+        chosen.layout(0, 0, 1080, 660);
+        chosen.getChildAt(0).findViewById(R.id.addition_jian).performClick();
+
+        add(foods, 2);
+        assertEquals(2, chosen.getAdapter().getItemCount());
+        assertEquals("2", text(record, R.id.record_num));
+    }
+
+    @Test
     public void aFoodFoundBySearchGoesIntoTheMealsCart() {
         signIn();
         RecordMealActivity record = openRecord(openMeal(openHome(), R.id.nutrition_wan_record));

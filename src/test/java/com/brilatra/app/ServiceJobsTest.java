@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brilatra.app.base.BasePresenterImpl;
 import com.brilatra.app.common.Constants;
 import com.brilatra.app.common.LoginHelper;
 import com.brilatra.app.common.RequestHelper;
@@ -60,6 +61,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -261,6 +263,26 @@ public class ServiceJobsTest extends JobTestBase {
     }
 
     @Test
+    public void anOrderThatCannotReachTheServerSaysSo() throws Exception {
+        signIn();
+        String api = System.getProperty(BasePresenterImpl.API_URL_PROPERTY);
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(BasePresenterImpl.API_URL_PROPERTY, "http://localhost:" + closedPort + "/");
+        try {
+            PaymentInterfaceActivity pay = payment();
+            waitForAnswers();
+            ShadowToast.reset();
+            js(pay.findViewById(R.id.payment_interface), "pay", order("2", "269.00", "1"), "1", "http://x/invite.html");
+            waitUntil(() -> "网络不给力...请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty(BasePresenterImpl.API_URL_PROPERTY, api);
+        }
+    }
+
+    @Test
     public void aWeChatOrderGetsItsAnswerFromWeChat() throws Exception {
         signIn();
         PaymentInterfaceActivity pay = payment();
@@ -337,7 +359,7 @@ public class ServiceJobsTest extends JobTestBase {
                 .startsWith(backend.baseUrl() + "page/banner/"));
         assertEquals("分享", ((TitleLayout) banner.findViewById(R.id.title_layout)).getRightTitle());
 
-        js(banner.findViewById(R.id.payment_interface), "show");
+        showFromThePage(banner.findViewById(R.id.payment_interface));
         click(windowView(R.id.share_wechat));
         waitUntil(() -> "分享失败, 没有安装微信应用, 请安装后分享".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -350,7 +372,7 @@ public class ServiceJobsTest extends JobTestBase {
                         .putExtra("title", "邀请好友").putExtra("url", "http://api.stayhost.example/invite.html")).setup().get();
         assertEquals("http://api.stayhost.example/invite.html", shadowOf((WebView) share.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        js(share.findViewById(R.id.web_view), "show");
+        showFromThePage(share.findViewById(R.id.web_view));
         click(windowView(R.id.share_wechat));
         waitUntil(() -> "分享失败, 没有安装微信应用, 请安装后分享".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -514,6 +536,25 @@ public class ServiceJobsTest extends JobTestBase {
         Method m = bridge.getClass().getMethod(method, types);
         m.setAccessible(true);
         m.invoke(bridge, (Object[]) args);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls the bridge's show as the page's script does: on WebView's own thread. */
+    private static void showFromThePage(View webView) throws Exception {
+        Object bridge = shadowOf((WebView) webView).getJavascriptInterface("AndroidWeb");
+        Throwable[] failed = new Throwable[1];
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("show").invoke(bridge);
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        page.start();
+        page.join();
+        if (failed[0] != null) {
+            throw new AssertionError(failed[0]);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

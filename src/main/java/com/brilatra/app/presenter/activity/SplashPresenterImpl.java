@@ -35,7 +35,8 @@ public class SplashPresenterImpl extends BasePresenterImpl<SplashContract.View> 
     protected void attachView() {
         // After 2 * 1000 = 2000 ms, the first-launch flag picks the next screen. Subscribing and
         // observing on the main thread lets the callback navigate directly.
-        Observable.timer(DURATION_DEFAULT_SPLASH, TimeUnit.MILLISECONDS)
+        // The timer ends with the screen, so a splash left early opens nothing.
+        addSubscription(Observable.timer(DURATION_DEFAULT_SPLASH, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
@@ -51,7 +52,7 @@ public class SplashPresenterImpl extends BasePresenterImpl<SplashContract.View> 
                             splashView.toMain();
                         }
                     }
-                });
+                }));
     }
 
 }

@@ -170,7 +170,6 @@ public class WebViewBannerActivity extends BaseViewActivity<WebViewContract.Pres
                 onBackPressed();
             }
         });
-        paymentInterface.loadUrl(url);
         // Page script can reach this object as AndroidWeb. Only methods marked
         // @JavascriptInterface are callable.
         paymentInterface.addJavascriptInterface(new JavascriptInterfaces(), "AndroidWeb");
@@ -356,11 +355,16 @@ public class WebViewBannerActivity extends BaseViewActivity<WebViewContract.Pres
 
         /**
          * Called from page script as AndroidWeb.show(). WebView runs such calls on its own thread,
-         * not the main thread.
+         * so the dialog is built on the main thread.
          */
         @JavascriptInterface
         public void show() {
-            showShareDialog();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showShareDialog();
+                }
+            });
         }
     }
 

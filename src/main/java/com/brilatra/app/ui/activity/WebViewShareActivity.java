@@ -321,7 +321,13 @@ public class WebViewShareActivity extends BaseViewActivity<WebViewShareContract.
 
         @JavascriptInterface
         public void show() {
-            showShareDialog();
+            // WebView calls this on its own thread; the dialog is built on the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showShareDialog();
+                }
+            });
         }
     }
 }

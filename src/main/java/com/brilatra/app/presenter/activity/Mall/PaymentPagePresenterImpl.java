@@ -61,10 +61,10 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
                 getAlipayResult(orderInfoDataBean.getOrderNo(),infoBean.getGroupBuyFlag(),infoBean.getMerchandiseId());
             }
 
-            // Failure and finish are ignored here and in the later requests. When a step fails,
-            // the view gets no callback and no toast.
+            // A failed step shows its message here and in the later requests.
             @Override
             public void onFailure(String msg) {
+                view.showToast(msg);
             }
 
             @Override
@@ -100,6 +100,7 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
 
             @Override
             public void onFailure(String msg) {
+                view.showToast(msg);
             }
 
             @Override
@@ -128,6 +129,7 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
 
             @Override
             public void onFailure(String msg) {
+                view.showToast(msg);
             }
 
             @Override
@@ -152,6 +154,7 @@ public class PaymentPagePresenterImpl extends BasePresenterImpl<PaymentPageContr
 
             @Override
             public void onFailure(String msg) {
+                view.showToast(msg);
             }
 
             @Override

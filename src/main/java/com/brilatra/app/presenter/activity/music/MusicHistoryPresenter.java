@@ -68,7 +68,7 @@ public class MusicHistoryPresenter extends BasePresenterImpl<MusicHistoryActivit
 
         }
         // 音乐事件到达时刷新列表
-        RxBus.getInstance().toObservable()
+        addSubscription(RxBus.getInstance().toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<Object>() {
                     @Override
@@ -80,7 +80,7 @@ public class MusicHistoryPresenter extends BasePresenterImpl<MusicHistoryActivit
                         }
                     }
                 })
-                .subscribe(RxBus.defaultSubscriber());
+                .subscribe(RxBus.defaultSubscriber()));
     }
 
     @Override

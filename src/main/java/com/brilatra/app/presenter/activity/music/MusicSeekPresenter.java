@@ -42,7 +42,7 @@ public class MusicSeekPresenter extends BasePresenterImpl<MusicSeekActivityContr
 		// pass one entry with a null list.
 		view.onNotify(null,list);
 
-		RxBus.getInstance().toObservable()
+		addSubscription(RxBus.getInstance().toObservable()
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnNext(new Action1<Object>() {
 					@Override
@@ -53,7 +53,7 @@ public class MusicSeekPresenter extends BasePresenterImpl<MusicSeekActivityContr
 						}
 					}
 				})
-				.subscribe(RxBus.defaultSubscriber());
+				.subscribe(RxBus.defaultSubscriber()));
 	}
 	
 }

@@ -281,8 +281,8 @@ public class SpeedinessResultActivity extends BaseViewActivity<SpeedinessResultA
 
         ydiya.add(Float.valueOf(bean.getDiya()));
         ygaoya.add(Float.valueOf(bean.getGaoya()));
-        yxueyashu.add(ydiya);
         yxueyashu.add(ygaoya);
+        yxueyashu.add(ydiya);
         xueyatime.add(System.currentTimeMillis());
 
         yxueyang.add(Float.valueOf(bean.getXueyang()));

@@ -55,7 +55,7 @@ public class SeeingMagnifyView extends FrameLayout implements View.OnClickListen
      */
     private int tiaozhuan=0;
     /**
-     * Reading of the last correct answer, shown when the round ends.
+     * Reading of the last correct answer in this round, shown when the round ends.
      */
     private String cuowu="错误的值";
     private LinearLayout duicuo;
@@ -348,10 +348,11 @@ public class SeeingMagnifyView extends FrameLayout implements View.OnClickListen
         if(tiaozhuan%2==0){
             setFangXiao();
         }
-         // After eight answers, shows the reading, resets the count and clears the marks.
+         // After eight answers, shows the reading, resets the count, the reading and the marks.
          if(tiaozhuan==8){
              tishiyu.setText("视力为"+cuowu);
              tiaozhuan=0;
+             cuowu="错误的值";
              duicuo.removeAllViews();
        }
     }

@@ -497,7 +497,7 @@ public class BodyFatTestActivity extends BodyFatTestAActivity implements  Device
                         //BM09
                         if (broadData.getDeviceType() == 9) {
                             if (broadData.getSpecificData()!=null){
-                                AicareBleConfig.getBm09Data(broadData.getAddress(),broadData.getSpecificData());
+                                onGetWeightData(AicareBleConfig.getBm09Data(broadData.getAddress(),broadData.getSpecificData()));
                             }
                             //BM15的广播包
                         } else if (broadData.getDeviceType() == 15) {

@@ -39,6 +39,7 @@ import com.brilatra.app.ui.widget.TitleLayout;
 import com.brilatra.app.utils.ActivityUtils;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -239,6 +240,12 @@ public class RecordMealActivity extends BaseViewActivity<TakeInActivityContract.
     public void setCartCount() {
         count = 0;
         countKcal = 0;
+        // A food that the cart popup took down to zero leaves the cart too.
+        for (Iterator<NutritionRecordMealBean.InfosBean> it = recordRightAdapter.popupList.iterator(); it.hasNext(); ) {
+            if (it.next().getCount() == 0) {
+                it.remove();
+            }
+        }
         // Example: items with counts 2 and 1 and energy 50 and 120 give count 3 and countKcal 2*50
         // + 1*120 = 220.
         for (NutritionRecordMealBean.InfosBean li : recordRightAdapter.popupList) {
