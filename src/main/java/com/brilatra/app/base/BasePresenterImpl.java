@@ -75,10 +75,7 @@ public abstract class BasePresenterImpl<V extends BaseContract.BaseView> impleme
      */
     @SuppressWarnings("unchecked")
     public void addSubscription(Observable observable, Subscriber subscriber) {
-        if (mCompositeSubscription == null) {
-            mCompositeSubscription = new CompositeSubscription();
-        }
-        mCompositeSubscription.add(observable
+        addSubscription(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
