@@ -89,8 +89,7 @@ public class MeasureJobsTest extends JobTestBase {
     public void enterInATypedHeartRateSavesItOnce() {
         signIn();
         HeartRateActivity heart = fromGrid(0, HeartRateActivity.class);
-        ((TabLayout) heart.findViewById(R.id.table)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        typedTab(heart);
         EditText rate = heart.findViewById(R.id.xinlv_edit);
         rate.setText("75");
         // One press of Enter: the key goes down and comes up.
@@ -382,8 +381,7 @@ public class MeasureJobsTest extends JobTestBase {
                 OxygenActivity.class, VitalCapacityActivity.class, BreatheActivity.class);
         for (int cell = 0; cell < screens.size(); cell++) {
             Activity screen = fromGrid(cell, screens.get(cell));
-            ((TabLayout) screen.findViewById(R.id.table)).getTabAt(1).select();
-            shadowOf(Looper.getMainLooper()).idle();
+            typedTab(screen);
             ShadowToast.reset();
             screen.findViewById(R.id.baocun).performClick();
             assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
@@ -399,8 +397,7 @@ public class MeasureJobsTest extends JobTestBase {
     public void valuesOutsideTheFieldsRangeCannotBeTyped() {
         signIn();
         HeartRateActivity heart = fromGrid(0, HeartRateActivity.class);
-        ((TabLayout) heart.findViewById(R.id.table)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        typedTab(heart);
         EditText rate = heart.findViewById(R.id.xinlv_edit);
         rate.setText("121");
         assertEquals("", rate.getText().toString());
@@ -442,11 +439,16 @@ public class MeasureJobsTest extends JobTestBase {
     }
 
     private static <T extends Activity> T typeAndSave(Activity screen, Class<T> result, Object... fields) {
-        ((TabLayout) screen.findViewById(R.id.table)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        typedTab(screen);
         type(screen, fields);
         screen.findViewById(R.id.baocun).performClick();
         return covered(screen, result);
+    }
+
+    /** Switches a measuring screen to its tab for typing a value in. */
+    private static void typedTab(Activity screen) {
+        ((TabLayout) screen.findViewById(R.id.table)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity screen, Object... fields) {
