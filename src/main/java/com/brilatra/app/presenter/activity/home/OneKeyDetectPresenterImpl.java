@@ -1,8 +1,8 @@
 /*
  * Uploads readings from one detection pass: blood pressure and heart rate, movement and sleep. The
  * constructor loads the cached indicator list, which getRequestXY uses to match each reading to
- * its indicator id before posting a JSON array. The movement and sleep uploads each reset the
- * shared params map, add today's date and their totals, and convert the detail list into the
+ * its indicator id before posting a JSON array. The movement and sleep uploads each start a
+ * new params map, add today's date and their totals, and convert the detail list into the
  * request body. No reply reaches the view; those two uploads only dismiss the loading dialog when
  * finished.
  */
@@ -105,9 +105,9 @@ public class OneKeyDetectPresenterImpl extends BasePresenterImpl<OneKeyDetectCon
 
     @Override
     public void getRequestYD(List motionData, String distance, String kcal) {
-        // Cleared first because getRequestSM fills the same map; without this, sleepDate and
-        // sleepTotalTime would ride along with the movement upload.
-        params.clear();
+        // A map of its own for each upload: the request reads it only when it is sent, on another
+        // thread, so clearing a shared one for the sleep upload would drop this distance and kcal.
+        params = new HashMap<>();
         params.put("sportDate", DateUtil.getCurrentDateTimeyyyy_MM_dd());
         params.put("distance", distance);
         params.put("kcal", kcal);
@@ -140,9 +140,8 @@ public class OneKeyDetectPresenterImpl extends BasePresenterImpl<OneKeyDetectCon
 
     @Override
     public void getRequestSM(String sleepTotalTime, List<SleepData> sleepData) {
-        // Same reset as in getRequestYD, so keys like sportDate and distance do not leak into the
-        // sleep upload.
-        params.clear();
+        // A new map, as in getRequestYD, so that neither upload changes the other's keys.
+        params = new HashMap<>();
         params.put("sleepDate", DateUtil.getCurrentDateTimeyyyy_MM_dd());
         params.put("sleepTotalTime", sleepTotalTime);
         RequestBody convert = null;
